@@ -74,6 +74,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void initCSJ() {
+        initGDT();
         // Sets up analytics with the channel from MainApp and the phone device type; it is reached
         // only once agreement is stored or just given.
         UMConfigure.init(SplashActivity.this, "YOUR_UMENG_APP_KEY", MainApp.INITCHANNEL,

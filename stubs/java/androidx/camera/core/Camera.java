@@ -1,0 +1,29 @@
+/*
+ * Stand-in for CameraX's Camera (a device host), written from the project's callers: one open lens
+ * of the stand-in device, with its control (torch) and its state.
+ */
+package androidx.camera.core;
+
+public class Camera {
+    private final CameraInfo info;
+    private final CameraControl control;
+
+    public Camera(int lensFacing) {
+        info = new CameraInfo(lensFacing);
+        control = new CameraControl(info);
+    }
+
+    public CameraControl getCameraControl() {
+        return control;
+    }
+
+    public CameraInfo getCameraInfo() {
+        return info;
+    }
+
+    /** Stand-in hook: the provider closes the lens when it unbinds; the torch goes off with it. */
+    public void close() {
+        info.open = false;
+        info.setTorch(false);
+    }
+}

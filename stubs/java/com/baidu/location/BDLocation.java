@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the Baidu location SDK's BDLocation (a device host), written from the project's
+ * callers: one fix, filled by LocationClient from the "fix" of the baidu.data file (see
+ * com.baidu.mapapi.BaiduData). The address fields are null unless the option asked for the
+ * address, the places are empty unless it asked for them, the altitude is Double.MIN_VALUE unless
+ * it asked for it.
+ */
+package com.baidu.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BDLocation {
+    double latitude, longitude, altitude = Double.MIN_VALUE;
+    String province, city, district, street, town, addrStr, adCode;
+    final List<Poi> poiList = new ArrayList<>();
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double getAltitude() {
+        return altitude;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getTown() {
+        return town;
+    }
+
+    public String getAddrStr() {
+        return addrStr;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public List<Poi> getPoiList() {
+        return poiList;
+    }
+}
