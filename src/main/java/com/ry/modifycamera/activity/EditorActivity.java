@@ -445,7 +445,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                         // checkPermissions returns false after its toast.
                         if (!MainApp.permission_location) {
                             if (checkPermissions()) {
-                                UserSettingUtil.setContactState(EditorActivity.this, false);
+                                UserSettingUtil.setLocationState(EditorActivity.this, false);
                                 getLocationPermission();
                             }
                         }
@@ -491,7 +491,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
      */
     private boolean checkPermissions(){
         if (!UserSettingUtil.getLocationState(this) &&
-                !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS)) {
+                !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Toast.makeText(this, "您已永久拒绝位置权限。请到系统设置手动授予！", Toast.LENGTH_SHORT).show();
             return false;
         }

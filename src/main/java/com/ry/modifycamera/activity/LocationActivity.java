@@ -157,7 +157,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
                 // checkPermissions passes; otherwise tapping the button just closes the dialog.
                 if (!MainApp.permission_location){
                     if(checkPermissions()){
-                        UserSettingUtil.setContactState(LocationActivity.this,false);
+                        UserSettingUtil.setLocationState(LocationActivity.this,false);
                         getLocationPermission();
                     }
                 }
@@ -226,7 +226,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
      */
     private boolean checkPermissions() {
         if (!UserSettingUtil.getLocationState(this)){
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS)){
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)){
                 Toast.makeText(LocationActivity.this,"您已永久拒绝位置权限。请到系统设置手动授予！",Toast.LENGTH_SHORT).show();
                 return false;
             }

@@ -375,10 +375,11 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
             @Override
             public void onLocationOperate(int operate) {
                 watermarkDialog.dismiss();
-                // Only operate 0 opens the location dialog; other values just close the watermark
-                // dialog.
+                // 0 opens the location permission dialog, 1 the system's location switch.
                 if (operate == 0)
                     showLocationDialog();
+                else
+                    startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             }
         });
         // init runs after the listener and list data are set and before show.

@@ -49,11 +49,12 @@ import org.json.JSONObject;
 public class MarkLayoutUtil {
 
     /**
-     * Opens the asset through the asset manager's XML parser and inflates it with no parent, so
+     * Opens a compiled XML file of the package (a path inside the apk, e.g.
+     * "res/layout/x.xml") through the asset manager's XML parser and inflates it with no parent, so
      * the layout_ attributes on the XML root are not applied to the returned view.
      */
     public static View assetFileToView(Context context, String xmlPath) throws Exception {
-        XmlResourceParser parser = context.getAssets().openXmlResourceParser("file:///android_asset/" + xmlPath);
+        XmlResourceParser parser = context.getAssets().openXmlResourceParser(xmlPath);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -162,11 +163,11 @@ public class MarkLayoutUtil {
         }
     }
     //读取水印配置
-    public static String getMaskConfig() {
-        // Reads mask_config at a fixed path in the app's data directory. Lines are joined without
+    public static String getMaskConfig(Context context) {
+        // Reads mask_config in the app's data directory. Lines are joined without
         // separators, because readLine drops line endings. Returns null when the file is absent or
         // reading fails.
-        File configFile = new File("/data/data/com.ry.modifycamera/mask_config");
+        File configFile = new File(context.getApplicationInfo().dataDir, "mask_config");
         if (!configFile.exists()) {
             return null;
         }

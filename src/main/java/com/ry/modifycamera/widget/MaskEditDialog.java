@@ -88,6 +88,7 @@ public class MaskEditDialog implements View.OnClickListener, SeekBar.OnSeekBarCh
 
         editContentBeans = new ArrayList<>();
         customItemBeans = new ArrayList<>();
+        maskContentBeans = new ArrayList<>();
 
         View rootView = LayoutInflater.from(context).inflate(R.layout.mark_edit_dialog, null);
         mGroup = rootView.findViewById(R.id.med_dialog_group);
@@ -501,7 +502,7 @@ public class MaskEditDialog implements View.OnClickListener, SeekBar.OnSeekBarCh
     }
 
     private void saveMaskConfig() {
-        File data = new File("/data/data/com.ry.modifycamera/mask_config");
+        File data = new File(context.getApplicationInfo().dataDir, "mask_config");
         if (data.exists()) {
             data.delete();
         }
@@ -522,7 +523,7 @@ public class MaskEditDialog implements View.OnClickListener, SeekBar.OnSeekBarCh
             }
             rootJson.put("base", subJson).put("item", listJson);
             Log.e("MaskConfig", rootJson.toString());
-            File dest = new File("/data/data/com.ry.modifycamera/mask_config");
+            File dest = new File(context.getApplicationInfo().dataDir, "mask_config");
             FileOutputStream fileOutputStream = new FileOutputStream(dest);
             fileOutputStream.write(rootJson.toString().getBytes());
             fileOutputStream.close();

@@ -215,7 +215,7 @@ public class WatermarkDialog implements ListEventListener, View.OnClickListener 
         if(!previewMode) {
             // This runs before the listener is notified, so the file is already gone when
             // onMarkSelected reaches the listener.
-            File file = new File("/data/data/com.ry.modifycamera/mask_config");
+            File file = new File(context.getApplicationInfo().dataDir, "mask_config");
             if(file.exists()){
                 file.delete();
             }

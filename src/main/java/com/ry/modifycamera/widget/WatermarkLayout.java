@@ -308,7 +308,7 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
      */
     private void parseMaskConfig(){
         try{
-            String json = MarkLayoutUtil.getMaskConfig();
+            String json = MarkLayoutUtil.getMaskConfig(getContext());
             if(json == null){
                 return;
             }

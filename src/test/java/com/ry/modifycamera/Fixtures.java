@@ -1,0 +1,92 @@
+package com.ry.modifycamera;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * What a user gives the app in the tests: permissions, the camera's frame and video, the Baidu
+ * answers (src/test/resources/baidu.json). Each test that sets a system property clears it.
+ */
+public final class Fixtures {
+
+    private Fixtures() {
+    }
+
+    /**
+     * Gives the host its shared storage volume, which a phone always has: without it
+     * Environment.isExternalStorageManager() (MainActivity's permission check) finds no volume.
+     */
+    public static void sharedStorage() {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+    }
+
+    /** Grants camera, microphone, location and storage, as the system would after the requests. */
+    public static void grantAll() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainApp.permission_camera = MainApp.permission_record = MainApp.permission_location = true;
+        MainApp.permission_file = true;
+    }
+
+    /** A solid JPEG of the given size, set as the camera's frame (system property camera.frame). */
+    public static File cameraFrame(int width, int height, int color) throws IOException {
+        File file = File.createTempFile("frame", ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        System.setProperty("camera.frame", file.getAbsolutePath());
+        return file;
+    }
+
+    public static File cameraFrame() throws IOException {
+        return cameraFrame(320, 240, Color.rgb(40, 120, 200));
+    }
+
+    /** A one-second video made by Debian's ffmpeg, set as the camera's recording (camera.video). */
+    public static File cameraVideo() throws IOException, InterruptedException {
+        File file = File.createTempFile("video", ".mp4");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+                "testsrc=size=320x240:rate=10", "-t", "1", "-pix_fmt", "yuv420p", file.getAbsolutePath())
+                .inheritIO().start();
+        if (ffmpeg.waitFor() != 0) {
+            throw new IOException("ffmpeg could not make a test video");
+        }
+        System.setProperty("camera.video", file.getAbsolutePath());
+        return file;
+    }
+
+    /** Points the Baidu stand-ins at src/test/resources/baidu.json (system property baidu.data). */
+    public static File baiduData() throws IOException {
+        File file = File.createTempFile("baidu", ".json");
+        try (InputStream in = Fixtures.class.getResourceAsStream("/baidu.json")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty("baidu.data", file.getAbsolutePath());
+        return file;
+    }
+
+    public static void clearProperties() {
+        System.clearProperty("camera.frame");
+        System.clearProperty("camera.video");
+        System.clearProperty("baidu.data");
+    }
+}
