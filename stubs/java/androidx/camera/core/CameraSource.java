@@ -30,14 +30,10 @@ public final class CameraSource {
         return Files.readAllBytes(new File(path).toPath());
     }
 
-    /** The frame decoded, or null when there is none (from bytes: the host's decodeFile cannot release its descriptor). */
+    /** The frame decoded, or null when there is none. */
     public static Bitmap frameBitmap() {
-        try {
-            byte[] jpeg = frame();
-            return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        } catch (IOException e) {
-            return null;
-        }
+        String path = System.getProperty("camera.frame");
+        return path == null || !new File(path).isFile() ? null : BitmapFactory.decodeFile(path);
     }
 
     /** The video the camera films, or null when camera.video is unset. */
