@@ -4,11 +4,16 @@
  */
 package androidx.camera.core;
 
+import android.content.Context;
+
 public class Camera {
     private final CameraInfo info;
     private final CameraControl control;
+    /** The app's context, whose permissions the lens checks (the microphone for a recording). */
+    final Context context;
 
-    public Camera(int lensFacing) {
+    public Camera(int lensFacing, Context context) {
+        this.context = context;
         info = new CameraInfo(lensFacing);
         control = new CameraControl(info);
     }

@@ -2,11 +2,14 @@
  * Stand-in for CameraX's old VideoCapture use case (a device host; the served CameraX no longer has
  * it), written from the project's callers. A recording films the video file named by the system
  * property camera.video: once stopped, a copy of it is saved to the output file and onVideoSaved
- * is called on the given executor. Without the property (or the file), when not bound, or when a
- * recording already runs, onError is called there instead.
+ * is called on the given executor. Without RECORD_AUDIO, granted when the recording starts, the
+ * copy has no sound track (the host's ffmpeg copies the other streams). Without the property (or
+ * the file), when not bound, or when a recording already runs, onError is called there instead.
  */
 package androidx.camera.core;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Size;
 
@@ -26,6 +29,7 @@ public class VideoCapture extends UseCase {
     private File output, source;
     private Executor executor;
     private OnVideoSavedCallback callback;
+    private boolean audio;
 
     private VideoCapture() {
     }
@@ -39,6 +43,8 @@ public class VideoCapture extends UseCase {
             executor.execute(() -> callback.onError(ERROR_RECORDING_IN_PROGRESS, "It is still in video recording!", null));
             return;
         }
+        this.audio = getCamera().context.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
+                == PackageManager.PERMISSION_GRANTED;
         this.output = options.file;
         this.source = CameraSource.video();
         this.executor = executor;
@@ -48,6 +54,7 @@ public class VideoCapture extends UseCase {
     public synchronized void stopRecording() {
         if (callback == null) return;
         File from = source, to = output;
+        boolean withSound = audio;
         OnVideoSavedCallback cb = callback;
         callback = null;
         executor.execute(() -> {
@@ -56,9 +63,19 @@ public class VideoCapture extends UseCase {
                 return;
             }
             try {
-                Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                if (withSound) {
+                    Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } else if (new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-i", from.getPath(),
+                        "-map", "0", "-map", "-0:a", "-c", "copy", to.getPath()).inheritIO().start().waitFor() != 0) {
+                    cb.onError(ERROR_ENCODER, "the recording could not be written without sound", null);
+                    return;
+                }
             } catch (IOException e) {
                 cb.onError(ERROR_FILE_IO, e.getMessage(), e);
+                return;
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                cb.onError(ERROR_UNKNOWN, e.getMessage(), e);
                 return;
             }
             cb.onVideoSaved(new OutputFileResults(Uri.fromFile(to)));

@@ -28,11 +28,13 @@ public final class ProcessCameraProvider {
     private final List<UseCase> bound = new ArrayList<>();
     private final Set<LifecycleOwner> owners = new HashSet<>();
     private Camera camera;
+    private Context context;
 
     private ProcessCameraProvider() {
     }
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
+        INSTANCE.context = context.getApplicationContext();
         return CameraSource.done(INSTANCE);
     }
 
@@ -47,7 +49,7 @@ public final class ProcessCameraProvider {
             throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
         int lens = selector.getLensFacing() == -1 ? CameraSelector.LENS_FACING_BACK : selector.getLensFacing();
         if (camera != null && camera.getCameraInfo().getLensFacing() != lens) unbindAll();
-        if (camera == null) camera = new Camera(lens);
+        if (camera == null) camera = new Camera(lens, context);
         for (UseCase useCase : useCases) {
             if (!bound.contains(useCase)) {
                 bound.add(useCase);

@@ -3,10 +3,14 @@ package com.ry.modifycamera;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -45,6 +50,26 @@ public final class Fixtures {
         MainApp.permission_file = true;
     }
 
+    /**
+     * Answers the activity's open system permission request as the phone does: the system grants
+     * or refuses every permission asked and hands back the REQUEST_PERMISSIONS result.
+     */
+    public static void answerPermissions(Activity activity, boolean granted) {
+        Intent asked;
+        do {
+            asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction()));
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (granted) shadowOf(activity.getApplication()).grantPermissions(names);
+        else shadowOf(activity.getApplication()).denyPermissions(names);
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A solid JPEG of the given size, set as the camera's frame (system property camera.frame). */
     public static File cameraFrame(int width, int height, int color) throws IOException {
         File file = File.createTempFile("frame", ".jpg");
@@ -61,17 +86,30 @@ public final class Fixtures {
         return cameraFrame(320, 240, Color.rgb(40, 120, 200));
     }
 
-    /** A one-second video made by Debian's ffmpeg, set as the camera's recording (camera.video). */
+    /**
+     * A one-second video with a sound track made by Debian's ffmpeg, set as the camera's recording
+     * (camera.video).
+     */
     public static File cameraVideo() throws IOException, InterruptedException {
         File file = File.createTempFile("video", ".mp4");
         Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-                "testsrc=size=320x240:rate=10", "-t", "1", "-pix_fmt", "yuv420p", file.getAbsolutePath())
+                "testsrc=size=320x240:rate=10", "-f", "lavfi", "-i", "sine=frequency=440", "-t", "1",
+                "-pix_fmt", "yuv420p", "-c:a", "aac", file.getAbsolutePath())
                 .inheritIO().start();
         if (ffmpeg.waitFor() != 0) {
             throw new IOException("ffmpeg could not make a test video");
         }
         System.setProperty("camera.video", file.getAbsolutePath());
         return file;
+    }
+
+    /** Whether the video has a sound track, as Debian's ffprobe reads it. */
+    public static boolean hasSound(File video) throws IOException, InterruptedException {
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a",
+                "-show_entries", "stream=index", "-of", "csv=p=0", video.getAbsolutePath()).start();
+        String streams = new String(probe.getInputStream().readAllBytes()).trim();
+        probe.waitFor();
+        return !streams.isEmpty();
     }
 
     /** Points the Baidu stand-ins at src/test/resources/baidu.json (system property baidu.data). */

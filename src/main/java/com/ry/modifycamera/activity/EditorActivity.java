@@ -539,9 +539,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     }
     /**
      * The mask edit dialog shares watermarkManager, whose views were registered when a mark was
-     * picked; closing it calls reAddMark so the layer shows the edited mark.
+     * picked; updateItemContent first copies the mark's current texts into its rows, and closing
+     * it calls reAddMark so the layer shows the edited mark.
      */
     private void showMaskEditDialog(View view){
+        watermarkManager.updateItemContent();
         new MaskEditDialog(this,watermarkManager)
                 .init()
                 .setMaskView(view)
@@ -577,9 +579,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             locationClient.registerLocationListener(new BDAbstractLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation bdLocation) {
-                    // Stores the fix on the application object, then shows latitude and longitude,
-                    // and the address of the first nearby point of interest.
+                    // Stores the fix on the application object and hands it to the watermark
+                    // manager for the edit dialog, then shows latitude and longitude, and the
+                    // address of the first nearby point of interest.
                     mainApp.bdLocation = bdLocation;
+                    watermarkManager.setBdLocation(bdLocation);
                     locationClient.stop();
                     watermarkLayout.setPointText(CompassUtil.paresLocation("la", bdLocation.getLatitude()) + " " + CompassUtil.paresLocation("lo", bdLocation.getLongitude()));
                     watermarkLayout.setLocationInfo(bdLocation.getPoiList().get(0).getAddr());
@@ -594,6 +598,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                         public void onGetWeatherResultListener(WeatherResult weatherInfo) {
                             if (weatherInfo.error == SearchResult.ERRORNO.NO_ERROR) {
                                 mainApp.weatherInfo = weatherInfo;
+                                watermarkManager.setWeatherInfo(weatherInfo);
                                 // Shows the current condition and temperature, such as "Sunny
                                 // 25℃"; on error only the error code is logged and the watermark
                                 // keeps its previous text.

@@ -584,6 +584,10 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
                     showFloatDialog("\u672a\u83b7\u5f97\u5b58\u50a8\u6743\u9650\uff0c\u70b9\u51fb\u62cd\u7167\u6309\u94ae\u83b7\u53d6",
                             null, R.drawable.ic_item_storage, 3000);
                 break;
+            // A granted location permission fills the mark's place, as a fresh load does.
+            case LOCATION_RESULT_OK:
+                setMarkLocationInfo();
+                break;
             case MIC_RESULT_OK:
                 startRecordVideo();
                 break;

@@ -367,6 +367,7 @@ public class MaskEditDialog implements View.OnClickListener, SeekBar.OnSeekBarCh
                             }
                         } else {
                             clock.setFormat24Hour(manager.getTimeFormat()[position]);
+                            clock.setFormat12Hour(manager.getTimeFormat()[position]);
                             view.setVisibility(View.GONE);
                             clock.setVisibility(View.VISIBLE);
                             updateMenuContent(clock.getText().toString(), item);

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ry.modifycamera.Fixtures;
@@ -147,6 +148,7 @@ public class EditorActivityTest {
         assertNotNull(layer);
         View image = activity.findViewById(R.id.aed_image_view);
         assertEquals(image.getWidth(), layer.getWidth());
+        assertEquals(image.getTop(), layer.getTop()); // the layers lie on the picture
 
         View mark = pickMark(activity, layer);
         assertNotNull(mark);
@@ -217,6 +219,7 @@ public class EditorActivityTest {
         View mark = overlay.getImageView();
         int w = overlay.getWidth(), h = overlay.getHeight();
         assertEquals(activity.findViewById(R.id.aed_image_view).getHeight(), h);
+        assertEquals(activity.findViewById(R.id.aed_image_view).getTop(), overlay.getTop());
         // The mark starts at the bottom left; a drag moves it by the finger's travel, and the
         // layer's edges stop it.
         assertEquals(h - 40, overlay.getMarkViewPosition()[1]);
@@ -326,6 +329,32 @@ public class EditorActivityTest {
         View mark = pickMark(activity, layer);
         assertEquals("北京市东城区东长安街", place(mark));
         assertEquals("晴 21℃", ((TextView) mark.findViewWithTag("mark_weather_txt")).getText().toString());
+        // Its editing dialog shows what the mark shows and formats the fix's weather.
+        touch(mark, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(mark, MotionEvent.ACTION_UP, 5, 5);
+        idle();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ViewGroup rows = edit.findViewById(R.id.med_content_list);
+        int checked = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String title = ((TextView) row.findViewById(R.id.eni_item_title)).getText().toString();
+            if ("位置信息".equals(title)) {
+                assertEquals(place(mark), ((TextView) row.findViewById(R.id.eni_item_content)).getText().toString());
+                checked++;
+            } else if ("天气格式".equals(title)) {
+                checked++;
+                row.findViewById(R.id.eni_item_group).performClick();
+                idle();
+                ListView formats = ShadowDialog.getLatestDialog().findViewById(com.sepre.icondialog.R.id.icondialog_list);
+                formats.performItemClick(null, 0, 0);
+                idle();
+            }
+        }
+        assertEquals(2, checked);
+        assertEquals("晴21℃", ((TextView) mark.findViewWithTag("mark_weather_txt")).getText().toString());
+        edit.findViewById(R.id.med_btn_close).performClick();
+        idle();
 
         // A place picked in LocationActivity (opened from the mark's editing dialog) comes back.
         Intent picker = new Intent(activity, LocationActivity.class);

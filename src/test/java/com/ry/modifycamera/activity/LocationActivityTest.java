@@ -148,8 +148,7 @@ public class LocationActivityTest {
         assertEquals(1026, request.requestCode);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        picker.onRequestPermissionsResult(1026, request.requestedPermissions, new int[]{0});
+        Fixtures.answerPermissions(picker, true);
         assertTrue(MainApp.permission_location);
         ShadowDialog.getLatestDialog().findViewById(R.id.iosdialog_negative).performClick();
         Intent settings = shadowOf(picker).getNextStartedActivityForResult().intent;

@@ -14,7 +14,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -141,10 +140,7 @@ public class CameraFragmentTest {
         grantInDialog();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-        shadowOf(activity).grantPermissions(Manifest.permission.CAMERA);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
-        shadowOf(Looper.getMainLooper()).idle();
+        Fixtures.answerPermissions(activity, true);
         assertTrue(MainApp.permission_camera);
         assertEquals(View.GONE, root.findViewById(R.id.fca_access_group).getVisibility());
 
@@ -232,18 +228,19 @@ public class CameraFragmentTest {
         Intent editor = awaitEditor();
         assertEquals(2, editor.getIntExtra("mode", -1));
         assertEquals(video.length(), new File(editor.getStringExtra("path")).length());
+        assertTrue(Fixtures.hasSound(new File(editor.getStringExtra("path"))));
 
         MainApp.permission_record = false;
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         click(R.id.fca_btn_picture);
         grantInDialog();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        Fixtures.answerPermissions(activity, false);
         assertFalse(MainApp.permission_record);
         click(R.id.fca_btn_picture);
-        assertEquals(2, awaitEditor().getIntExtra("mode", -1));
+        editor = awaitEditor();
+        assertEquals(2, editor.getIntExtra("mode", -1));
+        assertFalse(Fixtures.hasSound(new File(editor.getStringExtra("path")))); // as the toast says
 
         click(R.id.fca_btn_picture); // refused once and no rationale: no system request again
         grantInDialog();

@@ -25,12 +25,12 @@ public class TabTextViewTest {
     @Test
     public void builtTabsReportTapsAndOnlyTheFirstTwoTakeTheHighlight() {
         Context context = RuntimeEnvironment.getApplication();
-        TabTextView empty = new TabTextView(context);
+        TabTextView empty = new TabTextView(context, null, 0); // every constructor builds its tabs
         empty.setTabContent(new String[0]).build();
         assertEquals(View.GONE, empty.findViewById(R.id.tab_text1).getVisibility());
 
         List<Integer> taps = new ArrayList<>();
-        TabTextView tabs = new TabTextView(context);
+        TabTextView tabs = new TabTextView(context, null, 0, 0);
         tabs.setTabContent(new String[]{"Day", "Week", "Month"}).setSelectedColor(Color.RED)
                 .setUnselectedColor(Color.GRAY).setFontSize(16).setFontBold(true).setListener(taps::add).build();
         TextView[] views = {tabs.findViewById(R.id.tab_text1), tabs.findViewById(R.id.tab_text2),

@@ -175,8 +175,8 @@ public class WatermarkTest {
         assertEquals("西区", text(mark, "mark_content_1"));
 
         row(editor, "时间格式");
-        pick(8);
-        assertEquals("HH:mm", ((TextClock) mark.findViewWithTag("mark_time_txt")).getFormat24Hour().toString());
+        pick(8); // HH:mm, shown in the host's 12-hour mode as well
+        assertTrue(((TextClock) mark.findViewWithTag("mark_time_txt")).getText().toString().matches("\\d\\d:\\d\\d"));
         row(editor, "天气格式");
         pick(0);
         assertEquals("晴21℃", text(mark, "mark_weather_txt"));
@@ -252,12 +252,17 @@ public class WatermarkTest {
         assertEquals("北京市东城区东长安街", text(mark, "mark_location_txt"));
         assertEquals("39.92 °N 116.40 °E", text(mark, "mark_point_txt"));
         assertEquals("晴 21℃", text(mark, "mark_weather_txt"));
+        // the whole mark shows above the bottom controls
+        int[] markAt = new int[2], barAt = new int[2];
+        mark.getLocationInWindow(markAt);
+        page.findViewById(R.id.fca_mask_group).getLocationInWindow(barAt);
+        assertTrue(markAt[1] + mark.getHeight() <= barAt[1]);
     }
 
     @Test
     public void withoutLocationTheFieldsSayWhyAndTheStripOffersIt() throws Exception {
         Fixtures.baiduData();
-        gps(false);
+        gps(true);
         UserSettingUtil.setMarkPosition(RuntimeEnvironment.getApplication(), 9);
         View mark = start().getMarkView();
         assertEquals("未获得位置权限", text(mark, "mark_weather_txt"));
@@ -269,9 +274,14 @@ public class WatermarkTest {
         picker.findViewById(R.id.wmd_btn_option).performClick();
         idle();
         assertFalse(picker.isShowing());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the location permission explanation
+        // the location permission explanation, then the system's request; the grant fills the mark
+        ShadowDialog.getLatestDialog().findViewById(com.sepre.icondialog.R.id.icondialog_button_warrant).performClick();
+        idle();
+        Fixtures.answerPermissions(activity, true);
+        assertEquals("北京市东城区东长安街", text(mark, "mark_location_txt"));
 
         Fixtures.grantAll();
+        gps(false);
         mark = start().getMarkView();
         assertEquals("定位功能未开启", text(mark, "mark_point_txt"));
         page.findViewById(R.id.fca_btn_mask).performClick();
