@@ -1,6 +1,6 @@
 /*
  * Stand-in for CameraX's Camera (a device host), written from the project's callers: one open lens
- * of the stand-in device, with its control (torch) and its state.
+ * of the stand-in device, with its control (torch) and its lens.
  */
 package androidx.camera.core;
 
@@ -26,9 +26,8 @@ public class Camera {
         return info;
     }
 
-    /** Stand-in hook: the provider closes the lens when it unbinds; the torch goes off with it. */
+    /** Stand-in hook: the provider closes the lens when it unbinds. */
     public void close() {
         info.open = false;
-        info.setTorch(false);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for CameraX's CameraControl (a device host), written from the project's callers: the
- * torch of the stand-in camera; a closed camera refuses it, as the real one does.
+ * torch of the stand-in camera, which has no lamp; a closed camera refuses it, as the real one does.
  */
 package androidx.camera.core;
 
@@ -15,7 +15,6 @@ public class CameraControl {
 
     public ListenableFuture<Void> enableTorch(boolean torch) {
         if (!info.open) return CameraSource.failed(new IllegalStateException("Camera is not active."));
-        info.setTorch(torch);
         return CameraSource.done(null);
     }
 }

@@ -11,12 +11,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public class ImageCapture extends UseCase {
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int ERROR_UNKNOWN = 0;
-    public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_CAPTURE_FAILED = 2;
-    public static final int ERROR_INVALID_CAMERA = 4;
 
     private ImageCapture() {
     }
@@ -25,14 +20,14 @@ public class ImageCapture extends UseCase {
         boolean bound = getCamera() != null;
         executor.execute(() -> {
             if (!bound) {
-                callback.onError(new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null));
+                callback.onError(new ImageCaptureException("Not bound to a valid Camera", null));
                 return;
             }
             byte[] jpeg;
             try {
                 jpeg = CameraSource.frame();
             } catch (IOException e) {
-                callback.onError(new ImageCaptureException(ERROR_CAPTURE_FAILED, e.getMessage(), e));
+                callback.onError(new ImageCaptureException(e.getMessage(), e));
                 return;
             }
             callback.onCaptureSuccess(FrameImage.jpeg(jpeg));

@@ -10,7 +10,6 @@ package androidx.camera.core;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.util.Size;
 
 import java.io.File;
@@ -20,7 +19,6 @@ import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Executor;
 
 public class VideoCapture extends UseCase {
-    public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_ENCODER = 1;
     public static final int ERROR_RECORDING_IN_PROGRESS = 3;
     public static final int ERROR_FILE_IO = 4;
@@ -70,15 +68,11 @@ public class VideoCapture extends UseCase {
                     cb.onError(ERROR_ENCODER, "the recording could not be written without sound", null);
                     return;
                 }
-            } catch (IOException e) {
+            } catch (IOException | InterruptedException e) {
                 cb.onError(ERROR_FILE_IO, e.getMessage(), e);
                 return;
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                cb.onError(ERROR_UNKNOWN, e.getMessage(), e);
-                return;
             }
-            cb.onVideoSaved(new OutputFileResults(Uri.fromFile(to)));
+            cb.onVideoSaved(new OutputFileResults());
         });
     }
 
@@ -115,15 +109,6 @@ public class VideoCapture extends UseCase {
     }
 
     public static final class OutputFileResults {
-        private final Uri savedUri;
-
-        OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     public static final class Builder {

@@ -77,9 +77,4 @@ public final class ProcessCameraProvider {
     public void shutdown() {
         unbindAll();
     }
-
-    /** Stand-in: the camera bound now (null when none), so its torch and lens can be watched. */
-    public synchronized Camera getBoundCamera() {
-        return camera;
-    }
 }

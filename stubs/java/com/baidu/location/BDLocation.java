@@ -2,8 +2,7 @@
  * Stand-in for the Baidu location SDK's BDLocation (a device host), written from the project's
  * callers: one fix, filled by LocationClient from the "fix" of the baidu.data file (see
  * com.baidu.mapapi.BaiduData). The address fields are null unless the option asked for the
- * address, the places are empty unless it asked for them, the altitude is Double.MIN_VALUE unless
- * it asked for it.
+ * address, the places are empty unless it asked for them.
  */
 package com.baidu.location;
 
@@ -11,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BDLocation {
-    double latitude, longitude, altitude = Double.MIN_VALUE;
+    double latitude, longitude;
     String province, city, district, street, town, addrStr, adCode;
     final List<Poi> poiList = new ArrayList<>();
 
@@ -21,10 +20,6 @@ public class BDLocation {
 
     public double getLongitude() {
         return longitude;
-    }
-
-    public double getAltitude() {
-        return altitude;
     }
 
     public String getProvince() {

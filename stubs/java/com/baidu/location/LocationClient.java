@@ -62,7 +62,6 @@ public final class LocationClient {
         BDLocation l = new BDLocation();
         l.latitude = f.optDouble("latitude");
         l.longitude = f.optDouble("longitude");
-        if (option.needAltitude && f.has("altitude")) l.altitude = f.optDouble("altitude");
         if (option.needAddress) {
             l.province = f.optString("province");
             l.city = f.optString("city");

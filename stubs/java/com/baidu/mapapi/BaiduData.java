@@ -6,15 +6,14 @@
  * the main looper. Format (every part optional; coordinates are bd09ll):
  *
  * {
- *   "fix": {"latitude": 39.915119, "longitude": 116.403963, "altitude": 43.5,
- *           "province": "北京市", "city": "北京市", "district": "东城区", "street": "东长安街",
- *           "town": "东华门街道", "address": "中国北京市东城区东长安街", "adCode": "110101",
+ *   "fix": {"latitude": 39.915119, "longitude": 116.403963, "province": "北京市",
+ *           "city": "北京市", "district": "东城区", "street": "东长安街", "town": "东华门街道",
+ *           "address": "中国北京市东城区东长安街", "adCode": "110101",
  *           "pois": [{"name": "天安门", "address": "北京市东城区东长安街"}]},
  *   "weather": {"110101": {"phenomenon": "晴", "temperature": 21, "humidity": 40,
  *               "windDirection": "东北风", "windPower": "2级", "visibility": 10,
  *               "pm25": 35, "aqi": 50}},
- *   "places": [{"name": "故宫博物院", "address": "景山前街4号", "city": "北京市",
- *               "district": "东城区", "latitude": 39.924091, "longitude": 116.403414}]
+ *   "places": [{"name": "故宫博物院", "address": "景山前街4号"}]
  * }
  *
  * "fix" is the one location fix (absent: no fix); its "pois" are the nearby places, first one

@@ -3,7 +3,7 @@
  * served com.umeng.umsdk:common:9.5.6 cannot run under Robolectric: its classes are Java 7 class
  * files stripped of their stack map frames, so the JVM's verifier refuses them
  * (VerifyError "Expecting a stackmap frame", e.g. in MobclickAgent.onResume). Analytics is an
- * outside service that is not rebuilt: init only records the set-up it was given.
+ * outside service that is not rebuilt: init only logs the set-up it was given.
  */
 package com.umeng.commonsdk;
 
@@ -14,14 +14,7 @@ public class UMConfigure {
 
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    private static boolean initialized;
-
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
         Log.i("UMConfigure", "analytics set up for channel " + channel + ", device type " + deviceType);
-    }
-
-    public static boolean isInit() {
-        return initialized;
     }
 }

@@ -9,7 +9,6 @@ package org.jaaksi.pickerview.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -37,15 +36,7 @@ public class PickerView extends View {
     private final Paint linePaint = new Paint();
 
     public PickerView(Context context) {
-        this(context, null);
-    }
-
-    public PickerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PickerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context);
         float density = context.getResources().getDisplayMetrics().density;
         itemHeight = 40 * density;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -68,23 +59,6 @@ public class PickerView extends View {
         selected = clamp(position);
         dragOffset = 0;
         invalidate();
-    }
-
-    /** Turns the wheel to the position, as a user would, and tells the listener. */
-    public void setSelectedPosition(int position) {
-        int target = clamp(position);
-        dragOffset = 0;
-        if (target != selected) {
-            selected = target;
-            invalidate();
-            if (listener != null) {
-                listener.onSelected(this, selected);
-            }
-        }
-    }
-
-    public int getSelectedPosition() {
-        return selected;
     }
 
     public void setOnSelectedListener(OnSelectedListener listener) {

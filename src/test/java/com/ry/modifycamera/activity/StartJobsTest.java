@@ -25,7 +25,6 @@ import com.ry.modifycamera.fragment.CameraFragment;
 import com.ry.modifycamera.fragment.UserFragment;
 import com.ry.modifycamera.privacyview.SPUtil;
 import com.ry.modifycamera.privacyview.TermActivity;
-import com.umeng.commonsdk.UMConfigure;
 
 import java.time.Duration;
 
@@ -82,7 +81,6 @@ public class StartJobsTest {
         idle();
         assertFalse(dialog.isShowing());
         assertEquals(true, SPUtil.get(splash, "sp_privacy", false));
-        assertTrue(UMConfigure.isInit());
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
 

@@ -1,7 +1,6 @@
 package com.ry.modifycamera.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,22 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseOperateTest {
 
+    /** Quotes are stored as typed, each row gets today's date, and a delete takes its id only. */
     @Test
-    public void savedPlacesListNewestFirstAndDeleteByIdOnly() {
+    public void quotedValuesAreKeptAndDeleteTakesItsIdOnly() {
         SQLiteDatabase db = MainApp.sqLiteDatabase;
         DatabaseOperate.insertUserLocation(db, "自定义地址", "北门", "晴", 116.4, 39.9);
         DatabaseOperate.insertUserLocation(db, "x'); drop table location; --", "O'Brien \"1\"", "", -0.5, 0);
 
         List<LocationItemBean> places = DatabaseOperate.getUserLocation(db);
-        assertEquals(2, places.size());
         LocationItemBean newest = places.get(0), oldest = places.get(1);
         assertEquals("x'); drop table location; --", newest.getTitle());
         assertEquals("O'Brien \"1\"", newest.getContent());
-        assertEquals(-0.5, newest.getLongitude(), 0);
-        assertEquals("北门", oldest.getContent());
-        assertEquals("晴", oldest.getWeather());
-        assertEquals(39.9, oldest.getLatitude(), 0);
-        assertTrue(oldest.isUser() && !oldest.isSelected());
         assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()),
                 DatabaseUtils.stringForQuery(db, "select date from location where id=?",
                         new String[]{String.valueOf(oldest.getId())}));

@@ -23,9 +23,9 @@ import android.provider.Settings;
 import android.widget.TextView;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
-import androidx.camera.core.CameraSelector;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ry.modifycamera.Fixtures;
@@ -253,13 +253,14 @@ public class CameraFragmentTest {
     @Test
     public void flashTogglesTorchAndSwitchTheLens() throws Exception {
         startGranted();
-        ProcessCameraProvider provider = ProcessCameraProvider.getInstance(activity).get();
+        ImageView flash = root.findViewById(R.id.fca_btn_flash);
         click(R.id.fca_btn_flash);
-        assertEquals(Integer.valueOf(1), provider.getBoundCamera().getCameraInfo().getTorchState().getValue());
+        assertEquals(R.drawable.ic_camera_flash, shadowOf(flash.getDrawable()).getCreatedFromResId());
         click(R.id.fca_btn_flash);
-        assertEquals(Integer.valueOf(0), provider.getBoundCamera().getCameraInfo().getTorchState().getValue());
+        assertEquals(R.drawable.ic_camera_cflash, shadowOf(flash.getDrawable()).getCreatedFromResId());
+        ViewGroup preview = (ViewGroup) ((ViewGroup) root.findViewById(R.id.fca_surface_frame)).getChildAt(0);
         click(R.id.fca_btn_switch);
-        assertEquals(CameraSelector.LENS_FACING_FRONT, provider.getBoundCamera().getCameraInfo().getLensFacing());
+        assertEquals(-1f, preview.getChildAt(0).getScaleX(), 0); // the front lens's preview is mirrored
         Bitmap frame = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888); // left red, right blue
         frame.eraseColor(Color.BLUE);
         new Canvas(frame).drawRect(0, 0, 32, 32, paint(Color.RED));
@@ -273,6 +274,6 @@ public class CameraFragmentTest {
         Bitmap shot = ((MainApp) RuntimeEnvironment.getApplication()).cameraImage;
         assertTrue(Color.blue(shot.getPixel(4, 16)) > 200 && Color.red(shot.getPixel(60, 16)) > 200); // mirrored
         click(R.id.fca_btn_switch);
-        assertEquals(CameraSelector.LENS_FACING_BACK, provider.getBoundCamera().getCameraInfo().getLensFacing());
+        assertEquals(1f, preview.getChildAt(0).getScaleX(), 0);
     }
 }

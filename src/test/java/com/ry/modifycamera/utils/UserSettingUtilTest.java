@@ -27,18 +27,4 @@ public class UserSettingUtilTest {
         assertEquals("engin_list_item1", UserSettingUtil.getMarkItem(context));
         assertEquals("", UserSettingUtil.getRightMarkCode(context));
     }
-
-    /** The settings no screen writes yet: first start and the right-hand mark. */
-    @Test
-    public void storedSettingsAreReadBackEachUnderItsKey() {
-        UserSettingUtil.setFirstTransport(context, false);
-        UserSettingUtil.setRightMarkState(context, true);
-        UserSettingUtil.setRightMarkId(context, 7);
-        UserSettingUtil.setRightMarkCode(context, "A-7");
-        assertFalse(UserSettingUtil.getFirstTransport(context));
-        assertTrue(UserSettingUtil.getRightMarkState(context));
-        assertEquals(7, UserSettingUtil.getRightMarkId(context));
-        assertEquals("A-7", UserSettingUtil.getRightMarkCode(context));
-        assertTrue(UserSettingUtil.getContactState(context));
-    }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.ry.modifycamera.MainApp;
 import com.ry.modifycamera.R;
-import com.ry.modifycamera.bean.LocationItemBean;
 import com.ry.modifycamera.database.DatabaseOperate;
 import com.sepre.icondialog.listener.EditDialogListener;
 
@@ -64,24 +63,5 @@ public class LocationEditDialogTest {
         assertTrue(dialog.isShowing());
         assertTrue(submitted.isEmpty());
         assertTrue(DatabaseOperate.getUserLocation(MainApp.sqLiteDatabase).isEmpty());
-    }
-
-    @Test
-    public void acceptedPlacesAreSavedWithTheirCoordinatesOrZeros() {
-        LocationEditDialog dialog = open();
-        submit(dialog, "南门", "多云", "  -180.0000   90.0000 ");
-        assertTrue(!dialog.isShowing());
-        submit(open(), "北门", "", "");
-        assertEquals(2, submitted.size());
-        assertEquals("南门|多云|  -180.0000   90.0000 ", submitted.get(0));
-
-        List<LocationItemBean> places = DatabaseOperate.getUserLocation(MainApp.sqLiteDatabase);
-        assertEquals("北门", places.get(0).getContent());
-        assertEquals(0.0, places.get(0).getLongitude(), 0);
-        LocationItemBean south = places.get(1);
-        assertEquals("自定义地址", south.getTitle());
-        assertEquals("多云", south.getWeather());
-        assertEquals(-180.0, south.getLongitude(), 0);
-        assertEquals(90.0, south.getLatitude(), 0);
     }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for the Baidu search SDK's SuggestionResult (a server host), written from the project's callers. */
 package com.baidu.mapapi.search.sug;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.List;
@@ -20,7 +19,6 @@ public class SuggestionResult extends SearchResult {
     }
 
     public static class SuggestionInfo {
-        public String key, city, district, address;
-        public LatLng pt;
+        public String key, address;
     }
 }

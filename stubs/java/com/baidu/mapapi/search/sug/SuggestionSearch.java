@@ -7,7 +7,6 @@
 package com.baidu.mapapi.search.sug;
 
 import com.baidu.mapapi.BaiduData;
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
 import org.json.JSONArray;
@@ -50,10 +49,6 @@ public class SuggestionSearch {
                 SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
                 info.key = name;
                 info.address = address;
-                info.city = p.optString("city");
-                info.district = p.optString("district");
-                if (p.has("latitude") && p.has("longitude"))
-                    info.pt = new LatLng(p.optDouble("latitude"), p.optDouble("longitude"));
                 found.add(info);
             }
             result = found.isEmpty() ? new SuggestionResult(SearchResult.ERRORNO.RESULT_NOT_FOUND, null)
