@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as the phone does, from the manifest's LAUNCHER activity, prints what the screen
- * shows and saves a screenshot to target/start.png. Run it with the README's start command.
+ * shows and saves a screenshot to target/start.png. Run it with the README's start command; with
+ * -Dstart.agree=true it taps the privacy dialog's agree button and shows the page that opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Fixtures.sharedStorage();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
@@ -43,6 +45,15 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (Boolean.getBoolean("start.agree")) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_enter).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> page = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(page, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         View screen = activity.getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
