@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,6 +26,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -67,6 +73,24 @@ public final class Fixtures {
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row with this title in a mark's editing dialog; fails when the mark offers none. */
+    public static View editRow(Dialog editor, String title) {
+        ViewGroup rows = editor.findViewById(R.id.med_content_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (title.equals(((TextView) rows.getChildAt(i).findViewById(R.id.eni_item_title)).getText().toString())) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Picks a row of the list dialog on top. */
+    public static void pick(int position) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(com.sepre.icondialog.R.id.icondialog_list);
+        list.performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

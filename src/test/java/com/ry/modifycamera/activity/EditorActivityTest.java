@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ry.modifycamera.Fixtures;
@@ -334,24 +333,11 @@ public class EditorActivityTest {
         touch(mark, MotionEvent.ACTION_UP, 5, 5);
         idle();
         Dialog edit = ShadowDialog.getLatestDialog();
-        ViewGroup rows = edit.findViewById(R.id.med_content_list);
-        int checked = 0;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            String title = ((TextView) row.findViewById(R.id.eni_item_title)).getText().toString();
-            if ("位置信息".equals(title)) {
-                assertEquals(place(mark), ((TextView) row.findViewById(R.id.eni_item_content)).getText().toString());
-                checked++;
-            } else if ("天气格式".equals(title)) {
-                checked++;
-                row.findViewById(R.id.eni_item_group).performClick();
-                idle();
-                ListView formats = ShadowDialog.getLatestDialog().findViewById(com.sepre.icondialog.R.id.icondialog_list);
-                formats.performItemClick(null, 0, 0);
-                idle();
-            }
-        }
-        assertEquals(2, checked);
+        View row = Fixtures.editRow(edit, "位置信息");
+        assertEquals(place(mark), ((TextView) row.findViewById(R.id.eni_item_content)).getText().toString());
+        Fixtures.editRow(edit, "天气格式").findViewById(R.id.eni_item_group).performClick();
+        idle();
+        Fixtures.pick(0);
         assertEquals("晴21℃", ((TextView) mark.findViewWithTag("mark_weather_txt")).getText().toString());
         edit.findViewById(R.id.med_btn_close).performClick();
         idle();

@@ -20,7 +20,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextClock;
 import android.widget.TextView;
@@ -106,21 +105,7 @@ public class WatermarkTest {
 
     /** Clicks the editor row with this title. */
     private static void row(Dialog editor, String title) {
-        ViewGroup grid = editor.findViewById(R.id.med_content_list);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (title.equals(((TextView) grid.getChildAt(i).findViewById(R.id.eni_item_title)).getText().toString())) {
-                grid.getChildAt(i).findViewById(R.id.eni_item_group).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
-    }
-
-    /** Picks a row of the list dialog on top. */
-    private static void pick(int position) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(com.sepre.icondialog.R.id.icondialog_list);
-        list.performItemClick(null, position, position);
+        Fixtures.editRow(editor, title).findViewById(R.id.eni_item_group).performClick();
         idle();
     }
 
@@ -175,17 +160,17 @@ public class WatermarkTest {
         assertEquals("西区", text(mark, "mark_content_1"));
 
         row(editor, "时间格式");
-        pick(8); // HH:mm, shown in the host's 12-hour mode as well
+        Fixtures.pick(8); // HH:mm, shown in the host's 12-hour mode as well
         assertTrue(((TextClock) mark.findViewWithTag("mark_time_txt")).getText().toString().matches("\\d\\d:\\d\\d"));
         row(editor, "天气格式");
-        pick(0);
+        Fixtures.pick(0);
         assertEquals("晴21℃", text(mark, "mark_weather_txt"));
         row(editor, "经纬度");
-        pick(0);
+        Fixtures.pick(0);
         assertEquals(LocationActivity.class.getName(), shadowOf(activity)
                 .getNextStartedActivity().getComponent().getClassName());
         row(editor, "时间格式");
-        pick(9); // the custom clock is paid
+        Fixtures.pick(9); // the custom clock is paid
         assertTrue(activateShown());
         ShadowDialog.getLatestDialog().findViewById(R.id.adi_btn_close).performClick();
 
