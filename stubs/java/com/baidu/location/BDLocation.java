@@ -1,18 +1,17 @@
 /*
  * Stand-in for the Baidu location SDK's BDLocation (a device host), written from the project's
  * callers: one fix, filled by LocationClient from the "fix" of the baidu.data file (see
- * com.baidu.mapapi.BaiduData). The address fields are null unless the option asked for the
- * address, the places are empty unless it asked for them.
+ * com.baidu.mapapi.BaiduData). Each address field, and the list of places, is null unless the
+ * option asked for it and the fix holds it, as when a fix fails indoors or offline.
  */
 package com.baidu.location;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class BDLocation {
     double latitude, longitude;
     String province, city, district, street, town, addrStr, adCode;
-    final List<Poi> poiList = new ArrayList<>();
+    List<Poi> poiList;
 
     public double getLatitude() {
         return latitude;

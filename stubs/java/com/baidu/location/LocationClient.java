@@ -63,16 +63,17 @@ public final class LocationClient {
         l.latitude = f.optDouble("latitude");
         l.longitude = f.optDouble("longitude");
         if (option.needAddress) {
-            l.province = f.optString("province");
-            l.city = f.optString("city");
-            l.district = f.optString("district");
-            l.street = f.optString("street");
-            l.town = f.optString("town");
-            l.addrStr = f.optString("address");
-            l.adCode = f.optString("adCode");
+            l.province = f.optString("province", null);
+            l.city = f.optString("city", null);
+            l.district = f.optString("district", null);
+            l.street = f.optString("street", null);
+            l.town = f.optString("town", null);
+            l.addrStr = f.optString("address", null);
+            l.adCode = f.optString("adCode", null);
         }
         JSONArray pois = f.optJSONArray("pois");
-        for (int i = 0; option.needPoiList && pois != null && i < pois.length(); i++) {
+        if (option.needPoiList && pois != null) l.poiList = new ArrayList<>();
+        for (int i = 0; l.poiList != null && i < pois.length(); i++) {
             JSONObject p = pois.optJSONObject(i);
             if (p != null) l.poiList.add(new Poi(p.optString("name"), p.optString("address")));
         }

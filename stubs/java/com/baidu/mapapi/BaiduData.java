@@ -17,8 +17,8 @@
  * }
  *
  * "fix" is the one location fix (absent: no fix); its "pois" are the nearby places, first one
- * first (the callers show the first one's address, so give at least one). "weather" maps an ad
- * code to the real-time weather there (absent code: RESULT_NOT_FOUND). "places" are what
+ * first; a fix with only its coordinates is one that found no address or places. "weather" maps
+ * an ad code to the real-time weather there (absent code: RESULT_NOT_FOUND). "places" are what
  * suggestion search finds: those whose name or address contains the keyword (no match:
  * RESULT_NOT_FOUND).
  */

@@ -146,6 +146,13 @@ public final class Fixtures {
         return file;
     }
 
+    /** Points the Baidu stand-ins at a fix that found no address and no nearby places. */
+    public static void bareFix() throws IOException {
+        File file = File.createTempFile("baidu", ".json");
+        Files.write(file.toPath(), "{\"fix\": {\"latitude\": 39.915119, \"longitude\": 116.403963}}".getBytes());
+        System.setProperty("baidu.data", file.getAbsolutePath());
+    }
+
     public static void clearProperties() {
         System.clearProperty("camera.frame");
         System.clearProperty("camera.video");

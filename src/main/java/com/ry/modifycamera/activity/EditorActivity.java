@@ -581,12 +581,15 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 public void onReceiveLocation(BDLocation bdLocation) {
                     // Stores the fix on the application object and hands it to the watermark
                     // manager for the edit dialog, then shows latitude and longitude, and the
-                    // address of the first nearby point of interest.
+                    // address of the first nearby point of interest; a fix without any (indoors,
+                    // offline) leaves the mark's place text as it was.
                     mainApp.bdLocation = bdLocation;
                     watermarkManager.setBdLocation(bdLocation);
                     locationClient.stop();
                     watermarkLayout.setPointText(CompassUtil.paresLocation("la", bdLocation.getLatitude()) + " " + CompassUtil.paresLocation("lo", bdLocation.getLongitude()));
-                    watermarkLayout.setLocationInfo(bdLocation.getPoiList().get(0).getAddr());
+                    if (bdLocation.getPoiList() != null && !bdLocation.getPoiList().isEmpty()) {
+                        watermarkLayout.setLocationInfo(bdLocation.getPoiList().get(0).getAddr());
+                    }
                     WeatherSearchOption weatherSearchOption = new WeatherSearchOption()
                             .weatherDataType(WeatherDataType.WEATHER_DATA_TYPE_ALL)
                             .districtID(bdLocation.getAdCode());

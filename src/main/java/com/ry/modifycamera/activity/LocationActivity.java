@@ -285,15 +285,19 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
                     // the text is "P•C".
                     mBinding.aloLocCity.setText(!TextUtils.isEmpty(province) ? province + "•" + city : city);
                     mBinding.aloLocStreet.setText(district);
-                    mBinding.aloLocAddress.setText(locationAddress.replace("中国",""));
+                    mBinding.aloLocAddress.setText(locationAddress == null ? "" : locationAddress.replace("中国",""));
                     mBinding.aloLocPoint.setText(paresLocationPoint("lo",bdLocation.getLongitude()) + "  " + paresLocationPoint("la",bdLocation.getLatitude()));
                     tmpLongitude = bdLocation.getLongitude();
                     tmpLatitude = bdLocation.getLatitude();
-                    // Every POI gets the fix's own coordinates and id -1, and is appended to
-                    // whatever the list already holds; its weather is targetWeather at this
-                    // moment, before the weather request below has answered.
-                    for (Poi poi : bdLocation.getPoiList()) {
-                        locationItemBeans.add(new LocationItemBean(-1,poi.getName(),poi.getAddr(),targetWeather,bdLocation.getLongitude(),bdLocation.getLatitude(),false,false));
+                    // Every POI gets the fix's own coordinates and id -1, and replaces what the
+                    // location tab's list held; a fix without POIs, or one that arrives after the
+                    // switch to the custom tab, leaves the list alone. Its weather is
+                    // targetWeather at this moment, before the weather request below has answered.
+                    if (!userMode && bdLocation.getPoiList() != null) {
+                        locationItemBeans.clear();
+                        for (Poi poi : bdLocation.getPoiList()) {
+                            locationItemBeans.add(new LocationItemBean(-1,poi.getName(),poi.getAddr(),targetWeather,bdLocation.getLongitude(),bdLocation.getLatitude(),false,false));
+                        }
                     }
                     locationItemAdapter.notifyDataSetChanged();
                     isLocation = true;
@@ -460,9 +464,9 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
         targetLocation = locationItemBean.getContent();
         targetLongitude = locationItemBean.getLongitude();
         targetLatitude = locationItemBean.getLatitude();
-        // Weather is taken from the item only when none is set yet, so live weather from a fix
-        // wins over a stored item's weather; once set, later taps never change it.
-        if (targetWeather.isEmpty()){
+        // A saved place always brings its own weather; in location mode weather is taken from the
+        // item only when none is set yet, so live weather from a fix wins.
+        if (userMode || targetWeather.isEmpty()){
             targetWeather = locationItemBean.getWeather();
         }
         // Keeps a single selection: all flags are cleared, then only the tapped item is marked.

@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -125,6 +126,10 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
      * Delay choices in milliseconds; index 0 means capture immediately.
      */
     private int[] timerCount;
+    /**
+     * The running delayed-shot countdown, cancelled in onDestroy.
+     */
+    private CountDownTimer pictureTimer;
     private LocationClient locationClient;
     private WatermarkManager watermarkManager;
     private WatermarkDialog watermarkDialog;
@@ -392,7 +397,7 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
      * 2; 100 is the tick interval passed to CountdownUtil.
      */
     private void initPictureTimer(long second) {
-        CountdownUtil.startCountdown(second, 100, new CountdownUtil.CountdownCallback() {
+        pictureTimer = CountdownUtil.startCountdown(second, 100, new CountdownUtil.CountdownCallback() {
             @Override
             public void onTick(long millisUntilFinished, long tickSecond, long remainSecond, long finishSecond) {
                 mBinding.fcaTimerHint.setText(String.format("\u62cd\u6444\u5012\u8ba1\u65f6\uff1a%s\u79d2", remainSecond));
@@ -498,6 +503,9 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
      */
     private void getLocationInfo() {
         try {
+            // A client still waiting for its fix is stopped before the field moves on.
+            if (locationClient != null)
+                locationClient.stop();
             locationClient = new LocationClient(getActivity().getApplicationContext());
             LocationClientOption clientOption = new LocationClientOption();
             clientOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//设置定位模式为高精度
@@ -517,8 +525,10 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
                     mBinding.fcaMarkGroup.
                             setPointText(CompassUtil.paresLocation("la", bdLocation.getLatitude()) + " "
                                     + CompassUtil.paresLocation("lo", bdLocation.getLongitude()));
-                    // The address shown is the one on the first POI in the result list.
-                    mBinding.fcaMarkGroup.setLocationInfo(bdLocation.getPoiList().get(0).getAddr());
+                    // The address shown is the one on the first POI in the result list; a fix
+                    // without POIs leaves the mark's place text as it was.
+                    if (bdLocation.getPoiList() != null && !bdLocation.getPoiList().isEmpty())
+                        mBinding.fcaMarkGroup.setLocationInfo(bdLocation.getPoiList().get(0).getAddr());
 
                     WeatherSearchOption weatherSearchOption = new WeatherSearchOption()
                             .weatherDataType(WeatherDataType.WEATHER_DATA_TYPE_ALL)
@@ -815,5 +825,12 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
             cameraConfigUtil.releaseAll();
             cameraConfigUtil = null;
         }
+        // A delayed shot, the recording clock and a pending fix would run on into the released
+        // camera and the dead views, so they stop here too.
+        if (pictureTimer != null)
+            pictureTimer.cancel();
+        time.removeCallbacks(runnable);
+        if (locationClient != null)
+            locationClient.stop();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,6 +30,7 @@ import com.ry.modifycamera.Fixtures;
 import com.ry.modifycamera.MainApp;
 import com.ry.modifycamera.R;
 import com.ry.modifycamera.databinding.MarkListItemBinding;
+import com.ry.modifycamera.utils.UserSettingUtil;
 import com.ry.modifycamera.widget.ExtImageView;
 import com.ry.modifycamera.widget.WatermarkLayout;
 import com.yyx.beautifylib.view.BLBeautifyImageView;
@@ -317,6 +319,15 @@ public class EditorActivityTest {
         EditorActivity activity = galleryPick();
         WatermarkLayout layer = child(activity, WatermarkLayout.class);
         assertEquals("未获得位置权限", place(pickMark(activity, layer)));
+        // Refused once before, the grant's explanation still leads to the system's request.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        UserSettingUtil.setLocationState(activity, false);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        click(activity, R.id.aed_btn_mask);
+        ShadowDialog.getLatestDialog().findViewById(R.id.wmd_btn_option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.sepre.icondialog.R.id.icondialog_button_warrant).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        Fixtures.answerPermissions(activity, true);
 
         MainApp.permission_location = true;
         ShadowLocationManager gps = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
@@ -324,6 +335,9 @@ public class EditorActivityTest {
         assertEquals("定位功能未开启", place(pickMark(activity, layer)));
 
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Fixtures.bareFix(); // a fix that found no places still gives its coordinates
+        assertEquals("39.92 °N 116.40 °E",
+                ((TextView) pickMark(activity, layer).findViewWithTag("mark_point_txt")).getText().toString());
         Fixtures.baiduData();
         View mark = pickMark(activity, layer);
         assertEquals("北京市东城区东长安街", place(mark));

@@ -170,7 +170,7 @@ public class LocationActivityTest {
     }
 
     @Test
-    public void withoutAFixSearchWaitsAndBackReturnsNothing() {
+    public void withoutAFixSearchWaitsAndBackReturnsNothing() throws Exception {
         Fixtures.clearProperties();
         Activity picker = Robolectric.buildActivity(LocationActivity.class).setup().get();
         picker.findViewById(R.id.alo_btn_location).performClick();
@@ -178,6 +178,10 @@ public class LocationActivityTest {
         picker.findViewById(R.id.alo_address_hint).performClick();
         assertEquals("请定位后再使用搜索功能", ShadowToast.getTextOfLatestToast());
         assertEquals("未定位", ((TextView) picker.findViewById(R.id.alo_loc_city)).getText().toString());
+        Fixtures.bareFix(); // a fix that found no address or places shows its coordinates alone
+        picker.findViewById(R.id.alo_btn_location).performClick();
+        idle();
+        assertEquals("116.4040 °E  39.9151 °N", ((TextView) picker.findViewById(R.id.alo_loc_point)).getText().toString());
         picker.onBackPressed();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private FragmentActivity activity;
     private View root;
 
@@ -86,7 +88,8 @@ public class CameraFragmentTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         root = activity.getSupportFragmentManager().findFragmentById(R.id.ama_frame_layout).getView();
     }
@@ -174,6 +177,11 @@ public class CameraFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         assertEquals("", hint.getText().toString());
         assertEquals(0, awaitEditor().getIntExtra("mode", -1));
+
+        click(R.id.fca_btn_picture); // leaving the page mid-countdown: no shot follows
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals("\u62cd\u6444\u5012\u8ba1\u65f6\uff1a3\u79d2", hint.getText().toString());
     }
 
     @Test
@@ -248,6 +256,12 @@ public class CameraFragmentTest {
         assertTrue(ShadowToast.showedToast("\u60a8\u5df2\u6c38\u4e45\u62d2\u7edd\u8be5\u6743\u9650\u3002\u8bf7\u5230\u7cfb\u7edf\u8bbe\u7f6e\u624b\u52a8\u6388\u4e88\uff01"));
         click(R.id.fca_btn_picture);
         assertEquals(2, awaitEditor().getIntExtra("mode", -1));
+
+        MainApp.permission_record = true;
+        click(R.id.fca_btn_picture); // leaving the page mid-recording stops its clock
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals("", ((TextView) root.findViewById(R.id.fca_timer_hint)).getText().toString());
     }
 
     @Test

@@ -242,6 +242,9 @@ public class WatermarkTest {
         mark.getLocationInWindow(markAt);
         page.findViewById(R.id.fca_mask_group).getLocationInWindow(barAt);
         assertTrue(markAt[1] + mark.getHeight() <= barAt[1]);
+
+        Fixtures.bareFix(); // a fix that found no places still gives its coordinates
+        assertEquals("39.92 °N 116.40 °E", text(start().getMarkView(), "mark_point_txt"));
     }
 
     @Test
