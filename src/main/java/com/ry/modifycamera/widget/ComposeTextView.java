@@ -4,7 +4,7 @@
  * and flags a redraw. onDraw then calls renderOutline once per flag. renderOutline lazily creates
  * the RenderScript context, source bitmap, allocations and kernel, and sets the result as the
  * background. setComposeColor also flags a redraw, while detaching or hiding the view destroys the
- * RenderScript context.
+ * RenderScript context and drops what was made on it, so the next render creates them again.
  */
 package com.ry.modifycamera.widget;
 
@@ -94,6 +94,10 @@ public class ComposeTextView extends AppCompatTextView {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // What was made on the destroyed context goes with it; renderOutline makes it anew.
+            renderScript = null;
+            inputAllocation = outputAllocation = null;
+            outlinePrinter = null;
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * A FrameLayout holding a draggable main ImageView and a bottom-end mark image of fixed size. The
  * bitmap setters swap their views in with bottom gravity. On ACTION_DOWN, the main image's touch
- * listener records the parent's size and window top. On each ACTION_MOVE it shifts the image by
+ * listener records the parent's size and window position. On each ACTION_MOVE it shifts the image by
  * the finger's raw movement, clamped so it stays inside the parent. getMarkViewPosition reports
  * the image's resulting offset.
  */
@@ -38,6 +38,7 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
     private int mRootMeasuredWidth = 0;
     private int mRootMeasuredHeight = 0;
     private int mRootTopY = 0;
+    private int mRootLeftX = 0;
 
     private ImageView imageView;
     private ImageView rightMark;
@@ -54,10 +55,12 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
 
     public ExtImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     public ExtImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init();
     }
 
     private void init(){
@@ -68,6 +71,7 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
 
     public void setImageResource(@DrawableRes int resId){
         imageView.setImageResource(resId);
+        removeView(imageView);
         addView(imageView);
     }
 
@@ -126,7 +130,7 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
                 mLastRawX = rawX;
                 mLastRawY = rawY;
                 // Once the image has been added, its parent is this layout. The parent's window
-                // position gives the top edge for the bounds check on moves.
+                // position gives the left and top edges for the bounds check on moves.
                 ViewGroup viewGroup = (ViewGroup) imageView.getParent();
                 if (viewGroup != null) {
                     int[] location = new int[2];
@@ -134,6 +138,7 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
                     mRootMeasuredHeight = viewGroup.getMeasuredHeight();
                     mRootMeasuredWidth = viewGroup.getMeasuredWidth();
                     mRootTopY = location[1];
+                    mRootLeftX = location[0];
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -143,7 +148,7 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
             // distance since that point.
             case MotionEvent.ACTION_MOVE:
                 //手指移动的时候更新图片的位置
-                if (rawX < 0 || rawX > mRootMeasuredWidth || rawY < mRootTopY || rawY > mRootMeasuredHeight + mRootTopY)
+                if (rawX < mRootLeftX || rawX > mRootMeasuredWidth + mRootLeftX || rawY < mRootTopY || rawY > mRootMeasuredHeight + mRootTopY)
                 {
                     break;
                 }

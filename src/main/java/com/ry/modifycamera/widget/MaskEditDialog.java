@@ -298,6 +298,7 @@ public class MaskEditDialog implements View.OnClickListener, SeekBar.OnSeekBarCh
                                 view1.setText(format.format(date));
                                 aDate.setVisibility(View.GONE);
                                 view1.setVisibility(View.VISIBLE);
+                                updateMenuContent(view1.getText().toString(), item);
                                 return;
                             } else {
                                 view1.setText(format.format(date));

@@ -171,10 +171,11 @@ public class WatermarkDialog implements ListEventListener, View.OnClickListener 
 
     /**
      * itemBeans.get(tabPage) fails if setListData was never called or has no list for tabPage. A
-     * fresh item adapter is built on every show.
+     * fresh item adapter is built on every show, and the tab callback that a close took is back.
      */
     public void show() {
         tabIndex = tabPage;
+        tabAdapter.setCallback(this);
         itemAdapter = new MarkItemAdapter(itemBeans.get(tabPage));
         itemAdapter.setCallback(this);
         mGrid.setAdapter(itemAdapter);
@@ -182,8 +183,8 @@ public class WatermarkDialog implements ListEventListener, View.OnClickListener 
     }
 
     /**
-     * Detaches the tab adapter's callback, so later tab clicks no longer reach this object. The
-     * item adapter keeps its callback.
+     * Detaches the tab adapter's callback, so tab clicks no longer reach this object until the next
+     * show. The item adapter keeps its callback.
      */
     public void dismiss() {
         tabAdapter.setCallback(null);

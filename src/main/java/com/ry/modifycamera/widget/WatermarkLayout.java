@@ -70,11 +70,12 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
     private List<MaskContentBean> contents,maskContentBeans;
 
     /**
-     * The layout's size and its window top, captured on ACTION_DOWN and used to bound moves.
+     * The layout's size and its window position, captured on ACTION_DOWN and used to bound moves.
      */
     private int mRootMeasuredWidth = 0;
     private int mRootMeasuredHeight = 0;
     private int mRootTopY = 0;
+    private int mRootLeftX = 0;
 
     private float mMoveX, mMoveY, mSrcX, mSrcY, mLastRawX, mLastRawY;
     /**
@@ -84,7 +85,7 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
     private int childViewCount;
     /**
      * touchTag gates all touch handling and is false while markInfoSetting has the mark detached.
-     * isRemove records whether the latest MOVE moved the mark, so UP can tell a drag from a tap.
+     * isRemove records whether a MOVE since DOWN moved the mark, so UP can tell a drag from a tap.
      * fixedFlag turns a tap into a hint dialog.
      */
     private boolean isRemove, moveTag, previewMode, fixedFlag, touchTag;
@@ -106,10 +107,14 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
 
     public WatermarkLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+        mainApp = (MainApp) context.getApplicationContext();
     }
 
     public WatermarkLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init();
+        mainApp = (MainApp) context.getApplicationContext();
     }
 
     private void init() {
@@ -435,8 +440,8 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
 
     /**
      * On DOWN the start point and bounds are recorded. On MOVE, only when moveTag is set, the mark
-     * shifts by the raw pointer delta, clamped to this layout. UP with no accepted last move
-     * counts as a tap.
+     * shifts by the raw pointer delta, clamped to this layout. UP with no accepted move that
+     * shifted the mark counts as a tap.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -460,6 +465,7 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
                         mRootMeasuredHeight = getMeasuredHeight();
                         mRootMeasuredWidth = getMeasuredWidth();
                         mRootTopY = location[1];
+                        mRootLeftX = location[0];
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
@@ -469,21 +475,19 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
                     // A move with the pointer outside the bounds captured on DOWN is ignored and
                     // leaves mLastRawX/Y unchanged. The next accepted move then jumps by the whole
                     // distance.
-                    if (rawX < 0 || rawX > mRootMeasuredWidth || rawY < mRootTopY || rawY > (mRootTopY + mRootMeasuredHeight)) {
+                    if (rawX < mRootLeftX || rawX > mRootLeftX + mRootMeasuredWidth || rawY < mRootTopY || rawY > (mRootTopY + mRootMeasuredHeight)) {
                         break;
-                    } else {
-                        isRemove = true;
                     }
 
                     float deltaX = rawX - mLastRawX;
                     float deltaY = rawY - mLastRawY;
 
-                    // isRemove is reset here, so a gesture whose last MOVE had no delta still ends
-                    // as a tap on UP.
+                    // A MOVE with no delta leaves isRemove as it was, so a gesture ends as a tap on
+                    // UP only if none of its MOVEs shifted the mark.
                     if (deltaX == 0f && deltaY == 0) {
-                        isRemove = false;
                         break;
                     }
+                    isRemove = true;
 
                     if (!isDrug) {
                         isDrug = !(Math.sqrt(deltaX * deltaX + deltaY * deltaY) < 2);

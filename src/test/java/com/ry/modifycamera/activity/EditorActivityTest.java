@@ -164,6 +164,17 @@ public class EditorActivityTest {
         idle();
         assertFalse(edit.isShowing());
         assertEquals(layer, mark.getParent());
+        // A drag whose last move stays put is no tap: the mark stays on the layer where it went.
+        int[] at = new int[2];
+        layer.getLocationInWindow(at);
+        float left = mark.getX(), bottom = at[1] + layer.getHeight() - 5;
+        touch(mark, MotionEvent.ACTION_DOWN, at[0] + 5, bottom);
+        touch(mark, MotionEvent.ACTION_MOVE, at[0] + 25, bottom);
+        touch(mark, MotionEvent.ACTION_MOVE, at[0] + 25, bottom);
+        touch(mark, MotionEvent.ACTION_UP, at[0] + 25, bottom);
+        idle();
+        assertEquals(layer, mark.getParent());
+        assertEquals(left + 20, mark.getX(), 0.01f);
 
         greyFilter(activity);
 
@@ -245,6 +256,16 @@ public class EditorActivityTest {
         assertTrue(Color.green(p) > 200 && Color.blue(p) < 60);
         p = saved.getPixel(20, 20);
         assertTrue(Color.blue(p) > 200 && Color.green(p) < 60);
+    }
+
+    @Test
+    public void overlayFromEveryConstructorTakesItsImageAgain() {
+        ExtImageView overlay = new ExtImageView(RuntimeEnvironment.getApplication(), null, 0);
+        overlay.setImageResource(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888));
+        overlay.setImageResource(R.drawable.bg_anti_theft_content);
+        overlay.setImageResource(R.drawable.bg_anti_theft_content);
+        assertEquals(1, overlay.getChildCount());
+        assertEquals(overlay, overlay.getImageView().getParent());
     }
 
     /** Saves the video and waits (at most 60 s) for the loading dialog to end; returns its text. */

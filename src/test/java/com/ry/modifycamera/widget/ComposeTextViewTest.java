@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.renderscript.RenderScript;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -54,7 +55,13 @@ public class ComposeTextViewTest {
         view.draw(canvas);
         assertNotSame(background, ((BitmapDrawable) view.getBackground()).getBitmap());
 
+        RenderScript hidden = view.renderScript;
         view.setVisibility(View.GONE);
-        assertTrue(((ShadowRenderScript) Shadow.extract(view.renderScript)).isDestroyed());
+        assertTrue(((ShadowRenderScript) Shadow.extract(hidden)).isDestroyed());
+        // shown again, a colour change renders on a new context
+        view.setVisibility(View.VISIBLE);
+        view.setComposeColor(0xFF00FF00);
+        view.draw(canvas);
+        assertFalse(((ShadowRenderScript) Shadow.extract(view.renderScript)).isDestroyed());
     }
 }

@@ -138,6 +138,22 @@ public class WatermarkTest {
         assertNotNull(((WatermarkLayout) page.findViewById(R.id.fca_mark_group)).getMarkView().findViewWithTag("mark_content_6"));
         // the next start loads the same mark
         assertNotNull(start().getMarkView().findViewWithTag("mark_content_6"));
+
+        // a picker shown again after its close still switches tabs
+        WatermarkDialog picker = new WatermarkDialog(activity);
+        picker.setListData(MarkLayoutUtil.getMarkList(activity), 0);
+        picker.init();
+        picker.show();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.wmd_btn_close).performClick();
+        picker.dismiss();
+        picker.show();
+        idle();
+        tabs = dialog.findViewById(R.id.wmd_recycler_view);
+        grid = dialog.findViewById(R.id.wmd_data_grid);
+        tabs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.dmt_tab_shadow).performClick();
+        idle();
+        assertEquals(4, grid.getAdapter().getCount());
     }
 
     @Test
