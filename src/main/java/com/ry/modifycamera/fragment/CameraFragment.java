@@ -663,7 +663,9 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
     @Override
     public void onRecordSuccess(String videoFile) {
         // The watermark is taken as a bitmap when recording finishes; mode 2 and the path extra
-        // tell EditorActivity to edit a video.
+        // tell EditorActivity to edit a video. A recording ended by leaving the page opens nothing.
+        if (getActivity() == null)
+            return;
         mainApp.maskImage = MarkLayoutUtil.getBitmapFromView(mBinding.fcaMarkGroup.getMarkView());
         startActivity(new Intent(getActivity(), EditorActivity.class)
                 .putExtra("mode", 2)
