@@ -234,7 +234,7 @@ public class WatermarkManager {
             viewMap.put("dateSetting", mAttSDate);
             viewMap.put(dateTag, mAttDate);
             viewMap.put("attendCDate", mAttCDate);
-            editContentBeans.add(new EditContentBean("日期设置", mAttSDate.getText().toString(), "dateSetting", dateTag, true));
+            editContentBeans.add(new EditContentBean("日期设置", (mAttSDate != null ? mAttSDate : mAttCDate).getText().toString(), "dateSetting", dateTag, true));
         }
 
         // The week views are stored for lookup by key only. No bean is added, so they get no item

@@ -106,8 +106,11 @@ public class CameraConfigUtil {
         this.context = fragment;
         this.callback = cameraCallback;
         this.imageStitchListener = imageStitchListener;
-        // Each call creates a fresh executor, which later capture, recording and analysis work
-        // runs on.
+        // Each call shuts down the previous executor and creates a fresh one, which later capture,
+        // recording and analysis work runs on.
+        if (executorService != null) {
+            executorService.shutdown();
+        }
         executorService = Executors.newSingleThreadExecutor();
 
         DisplayMetrics metrics = fragment.getResources().getDisplayMetrics();
@@ -170,6 +173,9 @@ public class CameraConfigUtil {
         this.context = fragment;
         this.callback = cameraCallback;
         this.imageStitchListener = imageStitchListener;
+        if (executorService != null) {
+            executorService.shutdown();
+        }
         executorService = Executors.newSingleThreadExecutor();
 
         DisplayMetrics metrics = fragment.getResources().getDisplayMetrics();
@@ -422,6 +428,9 @@ public class CameraConfigUtil {
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
                 super.onError(exception);
+                if (callback != null) {
+                    callback.onCaptureError();
+                }
             }
         });
     }
@@ -463,7 +472,7 @@ public class CameraConfigUtil {
                     byte[] imageBytes = out.toByteArray();
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
-                    if (callback != null) {
+                    if (imageStitchListener != null) {
                         // The running count is sent with each frame, so the listener receives 8,
                         // 16, 24 and so on until stopImageAnalysis resets it.
                         imageStitchListener.analysisDataChanged(CameraPictureUtil.getBitmapToCamera(bitmap), count);

@@ -73,6 +73,8 @@ public class MarkLayoutUtil {
         // The cast to int limits the buffer to files under 2 GB.
         byte[] data = new byte[(int) xmlFile.length()];
         int len = file.read(data);
+        //--------------关闭文件缓存，文件本身留着用-----------------//
+        file.close();
         if (len != xmlFile.length()) {
             return null;
         }
@@ -88,8 +90,6 @@ public class MarkLayoutUtil {
         newParser.setAccessible(true);
         // 通过parser解析xml文件
         XmlResourceParser parser = (XmlResourceParser) newParser.invoke(xmlblock);
-        //--------------关闭文件缓存，文件本身留着用-----------------//
-        file.close();
         return  LayoutInflater.from(context).inflate(parser, null);
     }
     /**
@@ -126,6 +126,7 @@ public class MarkLayoutUtil {
             while ((line = reader.readLine()) != null) {
                 builder.append(line);
             }
+            reader.close();
             JSONObject jsonObject = new JSONObject(builder.toString());
             JSONArray mainArray = new JSONArray(jsonObject.getString("data"));
             //批量添加
@@ -179,6 +180,7 @@ public class MarkLayoutUtil {
             while ((line = reader.readLine()) != null) {
                 builder.append(line);
             }
+            reader.close();
             return builder.toString();
         } catch (Exception e) {
             return null;
@@ -436,7 +438,7 @@ public class MarkLayoutUtil {
             width += bitmapArray.get(i).getWidth() + gap;
         }
         for (int i = 0; i < column; i++) {
-            height += bitmapArray.get(i).getHeight() + gap;
+            height += bitmapArray.get(i * row).getHeight() + gap;
         }
         Bitmap bitmap = Bitmap.createBitmap(width - gap, height - gap, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -449,9 +451,9 @@ public class MarkLayoutUtil {
                 }
                 canvas.drawBitmap(bitmapArray.get(index++), x, y, null);
             }
-            // Advances y by the height of bitmap i, which is one of the same bitmaps used to size
-            // the canvas height.
-            y += bitmapArray.get(i).getHeight() + gap;
+            // Advances y by the height of the first bitmap of this pass, one of the same bitmaps
+            // used to size the canvas height.
+            y += bitmapArray.get(i * row).getHeight() + gap;
         }
         return bitmap;
     }

@@ -19,10 +19,9 @@ public class VideoMarkUtil {
         String newPath = MainApp.video_save_path + "/" + System.currentTimeMillis() + ".mp4";
         // The overlay filter puts the watermark's top-left corner at x marginRight and y
         // marginTop. Audio is copied without re-encoding.
-        String commandString = "-i " + videoPath + " -i " + watermarkPath + " -filter_complex overlay=x=" + marginRight + ":y=" + marginTop + " -c:a copy -q:v 1 " + newPath;
-        Log.e("FFmpeg command", commandString);
-        // Splitting on spaces means a path containing a space becomes two arguments.
-        String[] command = commandString.split(" ");
+        // Each path is one argument, so a path containing a space stays whole.
+        String[] command = {"-i", videoPath, "-i", watermarkPath, "-filter_complex", "overlay=x=" + marginRight + ":y=" + marginTop, "-c:a", "copy", "-q:v", "1", newPath};
+        Log.e("FFmpeg command", String.join(" ", command));
         try {
             FFmpeg.executeAsync(command, new ExecuteCallback() {
                 @Override

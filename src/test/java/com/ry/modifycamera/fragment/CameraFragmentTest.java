@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.camera.core.Preview;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ry.modifycamera.Fixtures;
@@ -33,12 +34,14 @@ import com.ry.modifycamera.MainApp;
 import com.ry.modifycamera.R;
 import com.ry.modifycamera.activity.EditorActivity;
 import com.ry.modifycamera.activity.MainActivity;
+import com.ry.modifycamera.utils.CameraConfigUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -210,6 +213,21 @@ public class CameraFragmentTest {
             assertTrue(Color.blue(splice.getPixel(i * 320 + 10, 230)) < 150);
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Analysis frames reach a stitch listener set up without a camera listener. */
+    @Test
+    public void analysisFramesReachTheStitchListener() throws Exception {
+        startGranted();
+        CameraConfigUtil camera = new CameraConfigUtil();
+        List<Integer> frames = new CopyOnWriteArrayList<>();
+        camera.setupCamera(activity, (Preview.SurfaceProvider) null, null, (bitmap, index) -> frames.add(index));
+        shadowOf(Looper.getMainLooper()).idle();
+        camera.switchCameraMode(2);
+        camera.startImageAnalysis();
+        await(() -> !frames.isEmpty());
+        assertEquals(8, (int) frames.get(0));
+        camera.releaseAll();
     }
 
     private static Paint paint(int color) {

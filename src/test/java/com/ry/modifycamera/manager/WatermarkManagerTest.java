@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ry.modifycamera.R;
@@ -62,5 +63,18 @@ public class WatermarkManagerTest {
         ((TextView) mark.findViewWithTag("mark_location_txt")).setText("北京");
         manager.updateItemContent();
         assertEquals("北京", manager.getEditContentBeans().get(7).getContent());
+    }
+
+    /** A mark whose date shows only in the attendance clock (no start-date view) still offers its date row. */
+    @Test
+    public void dateRowWithoutStartDateTakesTheAttendanceDate() {
+        View mark = load(R.layout.mask_attend_3, "none");
+        View startDate = mark.findViewWithTag("mark_attend_sdate");
+        ((ViewGroup) startDate.getParent()).removeView(startDate);
+        WatermarkManager manager = new WatermarkManager();
+        manager.registerViews(mark);
+        EditContentBean date = manager.getEditContentBeans().get(tags(manager).indexOf("日期设置=dateSetting"));
+        assertEquals(((TextView) mark.findViewWithTag("mark_attend_cdate")).getText().toString(), date.getContent());
+        assertEquals("mark_attend_date", date.getSlaveTag());
     }
 }
