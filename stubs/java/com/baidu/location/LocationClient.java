@@ -72,10 +72,12 @@ public final class LocationClient {
             l.adCode = f.optString("adCode", null);
         }
         JSONArray pois = f.optJSONArray("pois");
-        if (option.needPoiList && pois != null) l.poiList = new ArrayList<>();
-        for (int i = 0; l.poiList != null && i < pois.length(); i++) {
-            JSONObject p = pois.optJSONObject(i);
-            if (p != null) l.poiList.add(new Poi(p.optString("name"), p.optString("address")));
+        if (option.needPoiList && pois != null) {
+            l.poiList = new ArrayList<>();
+            for (int i = 0; i < pois.length(); i++) {
+                JSONObject p = pois.optJSONObject(i);
+                if (p != null) l.poiList.add(new Poi(p.optString("name"), p.optString("address")));
+            }
         }
         return l;
     }

@@ -21,8 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 
 import org.robolectric.RuntimeEnvironment;
@@ -138,19 +138,22 @@ public final class Fixtures {
 
     /** Points the Baidu stand-ins at src/test/resources/baidu.json (system property baidu.data). */
     public static File baiduData() throws IOException {
-        File file = File.createTempFile("baidu", ".json");
         try (InputStream in = Fixtures.class.getResourceAsStream("/baidu.json")) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return baiduData(in.readAllBytes());
         }
-        System.setProperty("baidu.data", file.getAbsolutePath());
-        return file;
     }
 
     /** Points the Baidu stand-ins at a fix that found no address and no nearby places. */
     public static void bareFix() throws IOException {
+        baiduData("{\"fix\": {\"latitude\": 39.915119, \"longitude\": 116.403963}}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Writes these answers to a file and names it in the system property baidu.data. */
+    private static File baiduData(byte[] json) throws IOException {
         File file = File.createTempFile("baidu", ".json");
-        Files.write(file.toPath(), "{\"fix\": {\"latitude\": 39.915119, \"longitude\": 116.403963}}".getBytes());
+        Files.write(file.toPath(), json);
         System.setProperty("baidu.data", file.getAbsolutePath());
+        return file;
     }
 
     public static void clearProperties() {
