@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 17 and 18 of DESIGN section 2: the user page and the information lists. */
+/** The user page and the information lists. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentTest {
 

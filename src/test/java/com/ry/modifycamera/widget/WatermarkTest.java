@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9-11: the watermark picker, watermark editing and the place on the mark, from the camera page. */
+/** The watermark picker, watermark editing and the place on the mark, from the camera page. */
 @RunWith(RobolectricTestRunner.class)
 public class WatermarkTest {
 

@@ -36,9 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-3 of DESIGN section 2: start with the privacy dialog, the terms pages, the main screen. */
+/** The start: the privacy dialog, the terms pages, the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
+public class StartTest {
 
     @Before
     public void setUp() {
