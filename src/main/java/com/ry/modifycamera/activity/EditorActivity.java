@@ -335,7 +335,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             watermarkLayout.setLocationInfo(jsonObject.optString("name"));//地址
             watermarkLayout.setWeatherText(jsonObject.optString("weather"));//天气
             //经纬度
-            watermarkLayout.setPointText(CompassUtil.paresLocation("lo", jsonObject.optDouble("ln")) + " " + CompassUtil.paresLocation("la", jsonObject.optDouble("la")));
+            watermarkLayout.setPointText(CompassUtil.formatLocation("lo", jsonObject.optDouble("ln")) + " " + CompassUtil.formatLocation("la", jsonObject.optDouble("la")));
         }catch (JSONException e){
             e.printStackTrace();
         }
@@ -586,7 +586,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                     mainApp.bdLocation = bdLocation;
                     watermarkManager.setBdLocation(bdLocation);
                     locationClient.stop();
-                    watermarkLayout.setPointText(CompassUtil.paresLocation("la", bdLocation.getLatitude()) + " " + CompassUtil.paresLocation("lo", bdLocation.getLongitude()));
+                    watermarkLayout.setPointText(CompassUtil.formatLocation("la", bdLocation.getLatitude()) + " " + CompassUtil.formatLocation("lo", bdLocation.getLongitude()));
                     if (bdLocation.getPoiList() != null && !bdLocation.getPoiList().isEmpty()) {
                         watermarkLayout.setLocationInfo(bdLocation.getPoiList().get(0).getAddr());
                     }

@@ -286,7 +286,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
                     mBinding.aloLocCity.setText(!TextUtils.isEmpty(province) ? province + "•" + city : city);
                     mBinding.aloLocStreet.setText(district);
                     mBinding.aloLocAddress.setText(locationAddress == null ? "" : locationAddress.replace("中国",""));
-                    mBinding.aloLocPoint.setText(paresLocationPoint("lo",bdLocation.getLongitude()) + "  " + paresLocationPoint("la",bdLocation.getLatitude()));
+                    mBinding.aloLocPoint.setText(formatLocationPoint("lo",bdLocation.getLongitude()) + "  " + formatLocationPoint("la",bdLocation.getLatitude()));
                     tmpLongitude = bdLocation.getLongitude();
                     tmpLatitude = bdLocation.getLatitude();
                     // Every POI gets the fix's own coordinates and id -1, and replaces what the
@@ -333,7 +333,7 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
      * 116.40439) gives "116.4044 °E", ("la", -33.86881) gives "33.8688 °S"; any other tag returns
      * "tag error".
      */
-    public String paresLocationPoint(String direction, double pointD){
+    public String formatLocationPoint(String direction, double pointD){
         switch (direction){
             case "lo":
                 return String.format("%.4f",Math.abs(pointD)) + (pointD < 0 ? " °W" : " °E");

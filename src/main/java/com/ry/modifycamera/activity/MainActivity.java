@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements FragmentEventList
             // 出现插页广告
             DaStar.get().getDaCpAd(this);
             // 提示退出应用
-            ShowExitDialog();
+            showExitDialog();
         }
     }
 
@@ -195,9 +195,9 @@ public class MainActivity extends AppCompatActivity implements FragmentEventList
      * Builds the exit confirmation: Exit dismisses the dialog and finishes this activity, and the
      * other button only dismisses it.
      */
-    private void ShowExitDialog() {
+    private void showExitDialog() {
         ExitDialog dialog = new ExitDialog(this);
-        TextView btn_exit = dialog.findViewById(R.id.btn_exit);
+        TextView btnExit = dialog.findViewById(R.id.btn_exit);
         TextView btnEnter = dialog.findViewById(R.id.btn_enter);
         dialog.show();
         Display d = getWindowManager().getDefaultDisplay();  //获取屏幕当前分辨率
@@ -206,15 +206,15 @@ public class MainActivity extends AppCompatActivity implements FragmentEventList
         // For example, a 1080-pixel-wide display gives a dialog 972 pixels wide.
         p.width = (int) (d.getWidth() * 0.9);    //宽度设置为屏幕的0.9
         dialog.getWindow().setAttributes(p);
-        // btn_exit is enabled 1000 ms after the dialog appears, on the main thread.
+        // btnExit is enabled 1000 ms after the dialog appears, on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                btn_exit.setEnabled(true);
+                btnExit.setEnabled(true);
             }
         }, 1000);
 
-        btn_exit.setOnClickListener(new View.OnClickListener() {
+        btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -16,7 +16,7 @@ public class DBOpenHelper extends SQLiteOpenHelper {
      * Only id has a declared type; the other six columns have none, so SQLite keeps each value in
      * the storage class it was inserted with.
      */
-    public static final String CREATE_RECYCLE = "create table location (" +
+    public static final String CREATE_LOCATION = "create table location (" +
             "id integer primary key autoincrement," +
             "title," +
             "content," +
@@ -33,7 +33,7 @@ public class DBOpenHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // Runs only when the database file does not exist yet.
-        db.execSQL(CREATE_RECYCLE);
+        db.execSQL(CREATE_LOCATION);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class DatabaseOperate {
         Cursor cursor = db.query("location", null, null, null, null, null, null);
         LocationItemBean bean;
         while (cursor.moveToNext()) {
-            // Reads by column position, which follows the CREATE_RECYCLE order id, title, content,
+            // Reads by column position, which follows the CREATE_LOCATION order id, title, content,
             // weather, longitude, latitude; the date column is never read.
             bean = new LocationItemBean(cursor.getInt(0), cursor.getString(1), cursor.getString(2),
                     cursor.getString(3), cursor.getDouble(4), cursor.getDouble(5), false, true);

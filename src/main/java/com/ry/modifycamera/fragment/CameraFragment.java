@@ -103,7 +103,7 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
      * needs activation, which startPicture checks.
      */
     private boolean frontMode, flashOpen, countOpen, markVip, recordMode;
-    private Animation expandHorizontal, collapseHorizontal, fadeIn, fadOut;
+    private Animation expandHorizontal, collapseHorizontal, fadeIn, fadeOut;
     /**
      * Holds the watermarked shots of the current three-shot series; it is cleared after splicing
      * or when the series is closed.
@@ -178,8 +178,8 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
                 mBinding.fcaMarkGroup.setPointText("\u6682\u65e0\u5750\u6807\u4fe1\u606f");
             else
                 mBinding.fcaMarkGroup.setPointText(
-                        CompassUtil.paresLocation("lo", location[0]) + " " +
-                                CompassUtil.paresLocation("la", location[1]));
+                        CompassUtil.formatLocation("lo", location[0]) + " " +
+                                CompassUtil.formatLocation("la", location[1]));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -245,7 +245,7 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
         expandHorizontal = AnimationUtils.loadAnimation(getActivity(), R.anim.expand_horizontal);
         collapseHorizontal = AnimationUtils.loadAnimation(getActivity(), R.anim.collapse_horizontal);
         fadeIn = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
-        fadOut = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
+        fadeOut = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
     }
 
     /**
@@ -523,8 +523,8 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
                     // Stopping at once makes this a one-shot fix.
                     locationClient.stop();
                     mBinding.fcaMarkGroup.
-                            setPointText(CompassUtil.paresLocation("la", bdLocation.getLatitude()) + " "
-                                    + CompassUtil.paresLocation("lo", bdLocation.getLongitude()));
+                            setPointText(CompassUtil.formatLocation("la", bdLocation.getLatitude()) + " "
+                                    + CompassUtil.formatLocation("lo", bdLocation.getLongitude()));
                     // The address shown is the one on the first POI in the result list; a fix
                     // without POIs leaves the mark's place text as it was.
                     if (bdLocation.getPoiList() != null && !bdLocation.getPoiList().isEmpty())
@@ -704,7 +704,7 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
                     for (ImageView dot : countDots)
                         dot.setBackgroundResource(R.drawable.step_unselected_shape);
                     mBinding.fcaCountHint.setText("\u8bf7\u62cd\u6444\u7b2c1\u5f20");
-                    mBinding.fcaTopMenu.startAnimation(fadOut);
+                    mBinding.fcaTopMenu.startAnimation(fadeOut);
                     mBinding.fcaCaptureCount.startAnimation(expandHorizontal);
                     mBinding.fcaTopMenu.setVisibility(View.GONE);
                     mBinding.fcaCaptureCount.setVisibility(View.VISIBLE);

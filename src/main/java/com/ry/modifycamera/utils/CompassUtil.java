@@ -40,7 +40,7 @@ public class CompassUtil {
         return direction;
     }
 
-    public static String paresLocation(String tag, double i) {
+    public static String formatLocation(String tag, double i) {
         switch (tag) {
             case "la":
                 // Example: "la" with -31.2 gives "31.20 °S"; zero counts as north, and for "lo" as

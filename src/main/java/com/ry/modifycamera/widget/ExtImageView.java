@@ -28,7 +28,7 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
     /**
      * Set on ACTION_DOWN; its value decides whether onTouch consumes the event.
      */
-    private boolean isDrug = false;
+    private boolean isDrag = false;
     private float mLastRawX;
     private float mLastRawY;
     /**
@@ -126,7 +126,7 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
         switch (event.getAction())
         {
             case MotionEvent.ACTION_DOWN:
-                isDrug = true;
+                isDrag = true;
                 mLastRawX = rawX;
                 mLastRawY = rawY;
                 // Once the image has been added, its parent is this layout. The parent's window
@@ -155,9 +155,9 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
                 float rdX = rawX - mLastRawX;//偏移量X轴
                 float rdY = rawY - mLastRawY;//偏移量Y轴
                 // 判断是否为拖动操作
-                if (!isDrug) {
+                if (!isDrag) {
                     double distance = Math.sqrt(rdX * rdX + rdY * rdY);
-                    isDrug = distance >= 2 ? true : false;
+                    isDrag = distance >= 2 ? true : false;
                 }
                 float curX = imageView.getX();//获取当前ImageView的X轴位置
                 float curY = imageView.getY();//获取当前ImageView的Y轴位置
@@ -193,6 +193,6 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
         }
         // Returning true consumes the event so later moves of the gesture reach this listener;
         // otherwise the container's onTouchEvent decides.
-        return isDrug ? isDrug : super.onTouchEvent(event);
+        return isDrag ? isDrag : super.onTouchEvent(event);
     }
 }

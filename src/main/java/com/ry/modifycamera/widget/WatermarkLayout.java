@@ -85,11 +85,11 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
     private int childViewCount;
     /**
      * touchTag gates all touch handling and is false while markInfoSetting has the mark detached.
-     * isRemove records whether a MOVE since DOWN moved the mark, so UP can tell a drag from a tap.
+     * isMoved records whether a MOVE since DOWN moved the mark, so UP can tell a drag from a tap.
      * fixedFlag turns a tap into a hint dialog.
      */
-    private boolean isRemove, moveTag, previewMode, fixedFlag, touchTag;
-    private boolean isDrug,isAttend;
+    private boolean isMoved, moveTag, previewMode, fixedFlag, touchTag;
+    private boolean isDrag,isAttend;
     private String  itemLayout;
     private MainApp mainApp;
 
@@ -451,8 +451,8 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
 
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    isDrug = true;
-                    isRemove = false;
+                    isDrag = true;
+                    isMoved = false;
                     // Re-measures with unspecified specs, so the clamping and the bottom-left
                     // pinning use the mark's natural size.
                     markView.measure(0, 0);
@@ -482,15 +482,15 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
                     float deltaX = rawX - mLastRawX;
                     float deltaY = rawY - mLastRawY;
 
-                    // A MOVE with no delta leaves isRemove as it was, so a gesture ends as a tap on
+                    // A MOVE with no delta leaves isMoved as it was, so a gesture ends as a tap on
                     // UP only if none of its MOVEs shifted the mark.
                     if (deltaX == 0f && deltaY == 0) {
                         break;
                     }
-                    isRemove = true;
+                    isMoved = true;
 
-                    if (!isDrug) {
-                        isDrug = !(Math.sqrt(deltaX * deltaX + deltaY * deltaY) < 2);
+                    if (!isDrag) {
+                        isDrag = !(Math.sqrt(deltaX * deltaX + deltaY * deltaY) < 2);
                     }
 
                     float x = markView.getX();
@@ -516,7 +516,7 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
                     mLastRawY = rawY;
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (isRemove)
+                    if (isMoved)
                         break;
 
                     // A fixed mark shows a hint instead of being handed off for editing.
@@ -528,8 +528,8 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
                     break;
             }
         }
-        // isDrug is set on every handled DOWN, so true is returned and the mark keeps getting MOVE
+        // isDrag is set on every handled DOWN, so true is returned and the mark keeps getting MOVE
         // and UP. Before any DOWN is handled, the event goes to this layout's own onTouchEvent.
-        return isDrug ? isDrug : super.onTouchEvent(event);
+        return isDrag ? isDrag : super.onTouchEvent(event);
     }
 }

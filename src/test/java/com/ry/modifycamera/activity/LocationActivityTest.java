@@ -163,10 +163,10 @@ public class LocationActivityTest {
     @Test
     public void pointsAreFormattedByHemisphere() {
         LocationActivity picker = Robolectric.buildActivity(LocationActivity.class).get();
-        assertEquals("116.4044 °E", picker.paresLocationPoint("lo", 116.40439));
-        assertEquals("0.5000 °W", picker.paresLocationPoint("lo", -0.5));
-        assertEquals("33.8688 °S", picker.paresLocationPoint("la", -33.86881));
-        assertEquals("tag error", picker.paresLocationPoint("x", 1));
+        assertEquals("116.4044 °E", picker.formatLocationPoint("lo", 116.40439));
+        assertEquals("0.5000 °W", picker.formatLocationPoint("lo", -0.5));
+        assertEquals("33.8688 °S", picker.formatLocationPoint("la", -33.86881));
+        assertEquals("tag error", picker.formatLocationPoint("x", 1));
     }
 
     @Test

@@ -19,10 +19,10 @@ public class CompassUtilTest {
 
     @Test
     public void coordinatesGetTwoDecimalsAndTheirHemisphere() {
-        assertEquals("31.20 °S", CompassUtil.paresLocation("la", -31.2));
-        assertEquals("0.00 °N", CompassUtil.paresLocation("la", 0));
-        assertEquals("120.46 °W", CompassUtil.paresLocation("lo", -120.456));
-        assertEquals("116.40 °E", CompassUtil.paresLocation("lo", 116.4));
-        assertEquals("tag error", CompassUtil.paresLocation("x", 1));
+        assertEquals("31.20 °S", CompassUtil.formatLocation("la", -31.2));
+        assertEquals("0.00 °N", CompassUtil.formatLocation("la", 0));
+        assertEquals("120.46 °W", CompassUtil.formatLocation("lo", -120.456));
+        assertEquals("116.40 °E", CompassUtil.formatLocation("lo", 116.4));
+        assertEquals("tag error", CompassUtil.formatLocation("x", 1));
     }
 }
