@@ -367,21 +367,21 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             @Override
-            public void onMarkSelected(int resultCode, String className,String listLayout, boolean b) {
+            public void onMarkSelected(int position, String mark, String item, boolean vip) {
                 // Picking a mark replaces the layer's layout, refills its location and weather
                 // text, then registers the new mark views with the manager that the mask edit
                 // dialog uses.
-                markVip = b;
-                watermarkLayout.setItemLayout(listLayout);
-                // The class name picked in the dialog is turned into a layout resource id.
-                watermarkLayout.loadMarkLayout(MarkLayoutUtil.getResId(className,R.layout.class));
+                markVip = vip;
+                watermarkLayout.setItemLayout(item);
+                // The layout name picked in the dialog is turned into a layout resource id.
+                watermarkLayout.loadMarkLayout(MarkLayoutUtil.getResId(mark,R.layout.class));
                 setMarkAdditionalInfo();
                 // 注册布局
                 watermarkManager.registerViews(watermarkLayout.getMarkView());
             }
 
             @Override
-            public void onLocationSelected(int s) {
+            public void onLocationSelected(int position) {
 
             }
 
@@ -392,11 +392,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             @Override
-            public void onLocationOperate(int resultCode) {
+            public void onLocationOperate(int operate) {
                 watermarkDialog.dismiss();
                 // 0 starts the permission explanation flow, 1 opens system location settings, and
                 // the result comes back in onActivityResult with code 1035.
-                switch (resultCode) {
+                switch (operate) {
                     case 0:
                         // 定位授权
                         showLocationDialog();
@@ -767,11 +767,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i1) {
+    public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         // The surface and the mask overlay are both sized to the video's pixel width and height,
         // so the overlay position read on save is measured against the video frame.
-        initVideoView(i,i1);
-        initMoveImage(i,i1);
+        initVideoView(width,height);
+        initMoveImage(width,height);
     }
 
     @Override
@@ -783,7 +783,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 
@@ -793,11 +793,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onSuccess(String last) {
+    public void onSuccess(String path) {
         // Marks the dialog finished with "processing complete" for 1500 ms, then asks the media
         // scanner to index the output path.
         loadingDialog.setLoadStatu(true,1500,"处理完成");
-        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(last))));
+        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
     }
 
     @Override

@@ -333,12 +333,12 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
      * 116.40439) gives "116.4044 °E", ("la", -33.86881) gives "33.8688 °S"; any other tag returns
      * "tag error".
      */
-    public String formatLocationPoint(String direction, double pointD){
+    public String formatLocationPoint(String direction, double point){
         switch (direction){
             case "lo":
-                return String.format("%.4f",Math.abs(pointD)) + (pointD < 0 ? " °W" : " °E");
+                return String.format("%.4f",Math.abs(point)) + (point < 0 ? " °W" : " °E");
             case "la":
-                return String.format("%.4f",Math.abs(pointD)) + (pointD < 0 ? " °S" : " °N");
+                return String.format("%.4f",Math.abs(point)) + (point < 0 ? " °S" : " °N");
             default:
                 return "tag error";
         }
@@ -369,27 +369,27 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void afterTextChanged(Editable arg0) {
+    public void afterTextChanged(Editable s) {
 
     }
 
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence c, int start, int before,
+    public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         // Empty text, such as the reset done in onTabSelected, sends no request.
-        if (c.toString().isEmpty()){
+        if (s.toString().isEmpty()){
             return ;
         }
         // Suggestions are only requested in location mode; in custom mode the box is hidden and
         // typing does nothing.
         if (!userMode){
             suggestionSearch.requestSuggestion((new SuggestionSearchOption())
-                    .city("中国").keyword(c.toString()));
+                    .city("中国").keyword(s.toString()));
         }
     }
 
@@ -406,11 +406,11 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
                 // Clears the same list instance the adapter holds, so the POIs from the fix are
                 // replaced by the suggestions.
                 locationItemBeans.clear();
-                for (SuggestionResult.SuggestionInfo enter : res.getAllSuggestions()) {
+                for (SuggestionResult.SuggestionInfo info : res.getAllSuggestions()) {
                     try {
                         // Suggestion items are built without weather or coordinates, with id -1; a
                         // failure on one entry is logged and skipped so the rest are still added.
-                        locationItemBeans.add(new LocationItemBean(-1,enter.key,enter.address,false,false));
+                        locationItemBeans.add(new LocationItemBean(-1,info.key,info.address,false,false));
                     } catch (Exception e) {
                         Log.e("Baidu map","SuggestionInfo object is null");
                     }

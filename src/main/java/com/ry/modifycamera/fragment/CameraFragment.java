@@ -396,11 +396,11 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
      * The second argument is the delay in milliseconds from timerCount, for example 5000 for index
      * 2; 100 is the tick interval passed to CountdownUtil.
      */
-    private void initPictureTimer(long second) {
-        pictureTimer = CountdownUtil.startCountdown(second, 100, new CountdownUtil.CountdownCallback() {
+    private void initPictureTimer(long delay) {
+        pictureTimer = CountdownUtil.startCountdown(delay, 100, new CountdownUtil.CountdownCallback() {
             @Override
-            public void onTick(long millisUntilFinished, long tickSecond, long remainSecond, long finishSecond) {
-                mBinding.fcaTimerHint.setText(String.format("\u62cd\u6444\u5012\u8ba1\u65f6\uff1a%s\u79d2", remainSecond));
+            public void onTick(long millisUntilFinished, long minutes, long seconds, long milliseconds) {
+                mBinding.fcaTimerHint.setText(String.format("\u62cd\u6444\u5012\u8ba1\u65f6\uff1a%s\u79d2", seconds));
             }
 
             @Override

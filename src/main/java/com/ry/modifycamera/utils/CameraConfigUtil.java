@@ -98,12 +98,12 @@ public class CameraConfigUtil {
     /**
      * 初始化预览界面
      *
-     * @param fragment       上下文
+     * @param context        上下文
      * @param viewFinder     显示容器
      * @param cameraCallback 镜头状态
      */
-    public void setupCamera(Context fragment, Preview.SurfaceProvider viewFinder, CameraEventListener cameraCallback, ImageStitchListener imageStitchListener) {
-        this.context = fragment;
+    public void setupCamera(Context context, Preview.SurfaceProvider viewFinder, CameraEventListener cameraCallback, ImageStitchListener imageStitchListener) {
+        this.context = context;
         this.callback = cameraCallback;
         this.imageStitchListener = imageStitchListener;
         // Each call shuts down the previous executor and creates a fresh one, which later capture,
@@ -113,11 +113,11 @@ public class CameraConfigUtil {
         }
         executorService = Executors.newSingleThreadExecutor();
 
-        DisplayMetrics metrics = fragment.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // The order of width and height does not matter, because aspectRatio divides the larger
         // side by the smaller.
         int screenAspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels);
-        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(fragment);
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(context);
         // Everything below runs on the main thread once the provider is ready, so the camera
         // fields stay null until then.
         cameraProviderFuture.addListener(() -> {
@@ -157,20 +157,20 @@ public class CameraConfigUtil {
                 Log.e("Camera error", "初始化相机失败");
                 e.printStackTrace();
             }
-        }, ContextCompat.getMainExecutor(fragment));
+        }, ContextCompat.getMainExecutor(context));
     }
 
     /**
      * 初始化预览界面
      *
-     * @param fragment       上下文
+     * @param context        上下文
      * @param surfaceView    显示容器
      * @param cameraCallback 镜头状态
      */
-    public void setupCamera(Context fragment, SurfaceView surfaceView, CameraEventListener cameraCallback, ImageStitchListener imageStitchListener) {
+    public void setupCamera(Context context, SurfaceView surfaceView, CameraEventListener cameraCallback, ImageStitchListener imageStitchListener) {
         // Same flow as the SurfaceProvider overload; only the way the preview gets its surface
         // differs.
-        this.context = fragment;
+        this.context = context;
         this.callback = cameraCallback;
         this.imageStitchListener = imageStitchListener;
         if (executorService != null) {
@@ -178,9 +178,9 @@ public class CameraConfigUtil {
         }
         executorService = Executors.newSingleThreadExecutor();
 
-        DisplayMetrics metrics = fragment.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int screenAspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels);
-        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(fragment);
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(context);
         cameraProviderFuture.addListener(() -> {
             try {
                 processCameraProvider = cameraProviderFuture.get();
@@ -198,7 +198,7 @@ public class CameraConfigUtil {
                     public void onSurfaceRequested(@NonNull SurfaceRequest surfaceRequest) {
                         surfaceRequest.provideSurface(
                                 surfaceView.getHolder().getSurface(),
-                                ContextCompat.getMainExecutor(fragment),
+                                ContextCompat.getMainExecutor(context),
                                 result -> {
                                 }
                         );
@@ -223,7 +223,7 @@ public class CameraConfigUtil {
                 Log.e("Camera error", "初始化相机失败");
                 e.printStackTrace();
             }
-        }, ContextCompat.getMainExecutor(fragment));
+        }, ContextCompat.getMainExecutor(context));
     }
 
     /**

@@ -40,14 +40,14 @@ public class CompassUtil {
         return direction;
     }
 
-    public static String formatLocation(String tag, double i) {
+    public static String formatLocation(String tag, double value) {
         switch (tag) {
             case "la":
                 // Example: "la" with -31.2 gives "31.20 °S"; zero counts as north, and for "lo" as
                 // east.
-                return String.format("%.2f", Math.abs(i)) + (i < 0 ? " °S" : " °N");
+                return String.format("%.2f", Math.abs(value)) + (value < 0 ? " °S" : " °N");
             case "lo":
-                return String.format("%.2f", Math.abs(i)) + (i < 0 ? " °W" : " °E");
+                return String.format("%.2f", Math.abs(value)) + (value < 0 ? " °W" : " °E");
             default:
                 return "tag error";
         }

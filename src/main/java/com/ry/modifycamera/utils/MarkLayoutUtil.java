@@ -328,25 +328,25 @@ public class MarkLayoutUtil {
         if (weatherResult == null) {
             return "暂无天气信息";
         }
-        String zh = weatherResult.getRealTimeWeather().getPhenomenon();
+        String phenomenon = weatherResult.getRealTimeWeather().getPhenomenon();
         String temp = weatherResult.getRealTimeWeather().getTemperature() + "℃";
-        String ooo = "湿度" + weatherResult.getRealTimeWeather().getRelativeHumidity() + "%";
+        String humidity = "湿度" + weatherResult.getRealTimeWeather().getRelativeHumidity() + "%";
         String windd = weatherResult.getRealTimeWeather().getWindDirection();
         String windp = weatherResult.getRealTimeWeather().getWindPower();
-        String shijie = "能见度" + weatherResult.getRealTimeWeather().getVisibility() + "km";
+        String visibility = "能见度" + weatherResult.getRealTimeWeather().getVisibility() + "km";
         String pm2_5 = "PM2.5 " + weatherResult.getRealTimeWeather().getPM2_5();
         String aqi = "" + weatherResult.getRealTimeWeather().getAirQualityIndex();
         switch (index) {
             case 0:
-                return zh + temp;
+                return phenomenon + temp;
             case 1:
-                return zh + temp + " " + windd + windp + " " + ooo;
+                return phenomenon + temp + " " + windd + windp + " " + humidity;
             case 2:
-                return zh + temp + " " + ooo + " " + shijie;
+                return phenomenon + temp + " " + humidity + " " + visibility;
             case 3:
-                return zh + temp + " " + pm2_5;
+                return phenomenon + temp + " " + pm2_5;
             case 4:
-                return zh + temp + " " + pm2_5 + " " + aqi;
+                return phenomenon + temp + " " + pm2_5 + " " + aqi;
             default:
                 return "天气信息获取错误";
         }

@@ -15,7 +15,7 @@ import com.ry.modifycamera.listener.VideoProcessListener;
 import java.io.File;
 
 public class VideoMarkUtil {
-    public static void addMarkToVideo(String videoPath, String watermarkPath, int marginRight, int marginTop, VideoProcessListener onsee) {
+    public static void addMarkToVideo(String videoPath, String watermarkPath, int marginRight, int marginTop, VideoProcessListener listener) {
         String newPath = MainApp.video_save_path + "/" + System.currentTimeMillis() + ".mp4";
         // The overlay filter puts the watermark's top-left corner at x marginRight and y
         // marginTop. Audio is copied without re-encoding.
@@ -29,16 +29,16 @@ public class VideoMarkUtil {
                     // 0 表示成功，255 表示被用户取消
                     if (returnCode == 0) {
                         Log.i("mobile-ffmpeg", "Async command execution completed successfully.");
-                        if (onsee != null) {
-                            onsee.onSuccess(newPath);
+                        if (listener != null) {
+                            listener.onSuccess(newPath);
                         }
                     } else if (returnCode == 255) {
                         // Cancellation calls neither listener method.
                         Log.i("mobile-ffmpeg", "Async command execution cancelled by user.");
                     } else {
                         Log.e("mobile-ffmpeg", String.format("Async command execution failed with returnCode=%d.", returnCode));
-                        if (onsee != null) {
-                            onsee.onFailure();
+                        if (listener != null) {
+                            listener.onFailure();
                         }
                     }
                 }

@@ -129,8 +129,8 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
         return this;
     }
 
-    public void setItemLayout(String resId){
-        itemLayout = resId;
+    public void setItemLayout(String itemLayout){
+        this.itemLayout = itemLayout;
     }
 
     /**
