@@ -10,7 +10,7 @@ import java.util.List;
 
 public class BDLocation {
     double latitude, longitude;
-    String province, city, district, street, town, addrStr, adCode;
+    String province, city, district, addrStr, adCode;
     List<Poi> poiList;
 
     public double getLatitude() {
@@ -31,14 +31,6 @@ public class BDLocation {
 
     public String getDistrict() {
         return district;
-    }
-
-    public String getStreet() {
-        return street;
-    }
-
-    public String getTown() {
-        return town;
     }
 
     public String getAddrStr() {

@@ -66,8 +66,6 @@ public final class LocationClient {
             l.province = f.optString("province", null);
             l.city = f.optString("city", null);
             l.district = f.optString("district", null);
-            l.street = f.optString("street", null);
-            l.town = f.optString("town", null);
             l.addrStr = f.optString("address", null);
             l.adCode = f.optString("adCode", null);
         }

@@ -7,7 +7,7 @@
  *
  * {
  *   "fix": {"latitude": 39.915119, "longitude": 116.403963, "province": "北京市",
- *           "city": "北京市", "district": "东城区", "street": "东长安街", "town": "东华门街道",
+ *           "city": "北京市", "district": "东城区",
  *           "address": "中国北京市东城区东长安街", "adCode": "110101",
  *           "pois": [{"name": "天安门", "address": "北京市东城区东长安街"}]},
  *   "weather": {"110101": {"phenomenon": "晴", "temperature": 21, "humidity": 40,

@@ -278,8 +278,6 @@ public class LocationActivity extends AppCompatActivity implements View.OnClickL
                     String province = bdLocation.getProvince();
                     String city = bdLocation.getCity();
                     String district = bdLocation.getDistrict();
-                    bdLocation.getStreet();
-                    bdLocation.getTown();
                     String locationAddress = bdLocation.getAddrStr();
                     // When province is empty only the city is shown; for province "P" and city "C"
                     // the text is "P•C".

@@ -87,21 +87,17 @@ public class MainActivity extends AppCompatActivity implements FragmentEventList
             // 是否有管理所有文件权限
             MainApp.permission_file = Environment.isExternalStorageManager();
         } else {
-            int count = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (count == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 MainApp.permission_file = true;
             }
         }
-        int count2 = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-        if (count2 == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             MainApp.permission_camera = true;
         }
-        int count3 = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (count3 == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             MainApp.permission_location = true;
         }
-        int count4 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
-        if (count4 == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             MainApp.permission_record = true;
         }
     }

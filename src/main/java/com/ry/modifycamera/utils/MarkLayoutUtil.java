@@ -221,7 +221,6 @@ public class MarkLayoutUtil {
 
         int w = bm.getWidth();
         int h = bm.getHeight();
-        markLayoutBitmap.getHeight();
         Bitmap newBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(newBitmap);
         canvas.drawBitmap(bm, 0, 0, null);
@@ -359,14 +358,14 @@ public class MarkLayoutUtil {
         // color. For example, 50 gives 127.5, stored as 127; the colour's own alpha is discarded.
         int transform = Math.min(alpha, 100);
         transform = Math.max(0, transform);
-        float float2 = (float) transform / (float) 100;
-        int alpha2 = (int) (float2 * (float) 255);
+        float ratio = (float) transform / 100;
+        int scaledAlpha = (int) (ratio * 255);
 
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
 
-        return Color.argb(alpha2, red, green, blue);
+        return Color.argb(scaledAlpha, red, green, blue);
     }
 
     /**

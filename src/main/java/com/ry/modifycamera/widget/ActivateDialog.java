@@ -62,7 +62,7 @@ public class ActivateDialog implements View.OnClickListener {
         mActivate = view.findViewById(R.id.adi_btn_activate);
         mClosed = view.findViewById(R.id.adi_btn_close);
 
-        dialog = new Dialog(context, 2131951922);
+        dialog = new Dialog(context, R.style.ActivateDialogStyle);
         // The back key and outside taps do not close it, so only the two buttons dismiss it.
         dialog.setCancelable(false);
         dialog.setContentView(view);
@@ -73,7 +73,7 @@ public class ActivateDialog implements View.OnClickListener {
         // The panel width is the display width in pixels, e.g. 1080 on a 1080-wide screen. The
         // height follows the content.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                (int) (display.getWidth()),
+                display.getWidth(),
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         mLayout.setLayoutParams(layoutParams);
 

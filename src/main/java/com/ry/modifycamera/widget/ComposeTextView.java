@@ -139,7 +139,7 @@ public class ComposeTextView extends AppCompatTextView {
         // Example: colour 0xFF336699 gives r=51, g=102, b=153, sent as (0.2, 0.4, 0.6, 1.0).
         int r = (outlineColor & 0x00ff0000) >> 16;
         int g = (outlineColor & 0x0000ff00) >> 8;
-        int b = (outlineColor & 0x000000ff) >> 0;
+        int b = outlineColor & 0x000000ff;
         if (outlinePrinter != null) {
             outlinePrinter.setColor(new Float4(r / 255.0f, g / 255.0f, b / 255.0f, 1.0f));
             outlinePrinter.forEach(inputAllocation, outputAllocation);

@@ -157,7 +157,7 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
                 // 判断是否为拖动操作
                 if (!isDrag) {
                     double distance = Math.sqrt(rdX * rdX + rdY * rdY);
-                    isDrag = distance >= 2 ? true : false;
+                    isDrag = distance >= 2;
                 }
                 float curX = imageView.getX();//获取当前ImageView的X轴位置
                 float curY = imageView.getY();//获取当前ImageView的Y轴位置
@@ -193,6 +193,6 @@ public class ExtImageView extends FrameLayout implements View.OnTouchListener {
         }
         // Returning true consumes the event so later moves of the gesture reach this listener;
         // otherwise the container's onTouchEvent decides.
-        return isDrag ? isDrag : super.onTouchEvent(event);
+        return isDrag || super.onTouchEvent(event);
     }
 }

@@ -141,7 +141,7 @@ public class WatermarkDialog implements ListEventListener, View.OnClickListener 
 
         // Forces the content frame to the full display width, so the bottom-gravity window spans
         // the screen.
-        mLayout.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), FrameLayout.LayoutParams.WRAP_CONTENT));
+        mLayout.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), FrameLayout.LayoutParams.WRAP_CONTENT));
         mOption.setOnClickListener(this);
         mClosed.setOnClickListener(this);
     }

@@ -530,6 +530,6 @@ public class WatermarkLayout extends FrameLayout implements View.OnTouchListener
         }
         // isDrag is set on every handled DOWN, so true is returned and the mark keeps getting MOVE
         // and UP. Before any DOWN is handled, the event goes to this layout's own onTouchEvent.
-        return isDrag ? isDrag : super.onTouchEvent(event);
+        return isDrag || super.onTouchEvent(event);
     }
 }
