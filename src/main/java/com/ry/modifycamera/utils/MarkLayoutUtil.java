@@ -114,8 +114,8 @@ public class MarkLayoutUtil {
      * MainApp.maskList keeps its previous value because it is only replaced after parsing
      * finishes.
      */
-    public static List getMarkList(Context mContext) {
-        List listBase = new ArrayList();
+    public static List<List<MarkItemBean>> getMarkList(Context mContext) {
+        List<List<MarkItemBean>> listBase = new ArrayList<>();
         try {
             final InputStream inputStream = mContext.getResources().openRawResource(R.raw.file);
             InputStreamReader in = new InputStreamReader(inputStream,
@@ -132,29 +132,27 @@ public class MarkLayoutUtil {
             //批量添加
             int num = 0;
             for (int i = 0; i < mainArray.length(); i++) {
-                List arrayOfItem = new ArrayList();
-                // This is the list that listBase.get(i) returns below, so each mark lands in its
-                // own group.
+                List<MarkItemBean> arrayOfItem = new ArrayList<>();
                 listBase.add(arrayOfItem);
                 JSONObject mainObject = new JSONObject(mainArray.getString(i));
-                JSONArray arrayOfItem1 = new JSONArray(mainObject.getString("array"));
-                for (int j = 0; j < arrayOfItem1.length(); j++) {
-                    JSONObject item1Object = new JSONObject(arrayOfItem1.getString(j));
-                    String title = item1Object.getString("title");
-                    String layout = item1Object.getString("layout");
-                    String item = item1Object.getString("item");
-                    String pic = item1Object.getString("pic");
+                JSONArray itemArray = new JSONArray(mainObject.getString("array"));
+                for (int j = 0; j < itemArray.length(); j++) {
+                    JSONObject itemObject = new JSONObject(itemArray.getString(j));
+                    String title = itemObject.getString("title");
+                    String layout = itemObject.getString("layout");
+                    String item = itemObject.getString("item");
+                    String pic = itemObject.getString("pic");
                     // An unknown drawable name gives -1 as the bean's image id.
                     int id = getResId(pic, R.drawable.class);
                     MarkItemBean mark = new MarkItemBean(title, layout, item, id, num, false, false);
-                    ((List) listBase.get(i)).add(mark);
+                    arrayOfItem.add(mark);
                     num++;
                 }
             }
             // Rebuilt from scratch on each call, so the flat list holds exactly this result, in
             // the same order that num numbered the marks.
             MainApp.maskList = new ArrayList<>();
-            for (List<MarkItemBean> sublist : (List<List<MarkItemBean>>) listBase) {
+            for (List<MarkItemBean> sublist : listBase) {
                 MainApp.maskList.addAll(sublist);
             }
             return listBase;
