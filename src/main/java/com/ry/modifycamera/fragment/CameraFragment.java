@@ -399,8 +399,8 @@ public class CameraFragment extends BaseFragment implements CameraEventListener,
     private void initPictureTimer(long delay) {
         pictureTimer = CountdownUtil.startCountdown(delay, 100, new CountdownUtil.CountdownCallback() {
             @Override
-            public void onTick(long millisUntilFinished, long minutes, long seconds, long milliseconds) {
-                mBinding.fcaTimerHint.setText(String.format("\u62cd\u6444\u5012\u8ba1\u65f6\uff1a%s\u79d2", seconds));
+            public void onTick(long millisUntilFinished, long minutesLeft, long secondsLeft, long millisLeft) {
+                mBinding.fcaTimerHint.setText(String.format("\u62cd\u6444\u5012\u8ba1\u65f6\uff1a%s\u79d2", secondsLeft));
             }
 
             @Override
